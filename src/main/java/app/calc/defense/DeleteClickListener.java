@@ -1,0 +1,52 @@
+package app.calc.defense;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.util.List;
+
+/**
+ * Delete button for one saved-list row; it opens a confirmation rather than deleting at once.
+ */
+public class DeleteClickListener implements View.OnClickListener {
+    public final SavedListAdapter adapter;
+    public final int position;
+    public final ViewGroup parent;
+
+    public DeleteClickListener(SavedListAdapter adapter, int position, ViewGroup parent) {
+        this.adapter = adapter;
+        this.position = position;
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SQLiteDatabase db = LoadDialogFragment.getDatabase(adapter.dialog).getWritableDatabase();
+
+        int[] ids = LoadDialogFragment.getIds(adapter.dialog);
+        int pos = position;
+
+        ListView listView = (ListView) parent;
+        List entries = adapter.rows;
+        // The dialog shows only the first line of the row text, the nickname.
+        String title = adapter.texts[pos].split("\n")[0];
+
+        // The confirm dialog reads its state from static fields.
+        DeleteConfirmDialog.database = db;
+        DeleteConfirmDialog.pokeboxIds = ids;
+        DeleteConfirmDialog.listView = listView;
+        DeleteConfirmDialog.entries = entries;
+        DeleteConfirmDialog dialog = new DeleteConfirmDialog();
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", pos);
+        bundle.putString("name", title);
+        dialog.e(bundle);
+        // Request code 300 targets the load dialog, so the result returns to it.
+        dialog.a(adapter.dialog, 300);
+
+        dialog.a(adapter.dialog.g().g(), "dialog");
+    }
+}

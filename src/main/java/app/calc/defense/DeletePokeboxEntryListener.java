@@ -1,0 +1,51 @@
+package app.calc.defense;
+
+import android.view.View;
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
+
+import jp.braviria.poketools2.R;
+
+/**
+ * Deletes one pokebox row, then removes the same index from the target fragment's id array and the
+ * shared list so all three stay aligned.
+ */
+public class DeletePokeboxEntryListener implements View.OnClickListener {
+  public final DeleteConfirmDialog dialog;
+  public final int index;
+  public final String name;
+
+  @Override
+  public void onClick(View v) {
+    // The id comes from the static array by list index, so it must be read before the entry is
+    // removed.
+    DeleteConfirmDialog.database.delete("table_pokebox", String
+      .format("_id = ABS(%d)", DeleteConfirmDialog.pokeboxIds[index]), null);
+
+    // drop the deleted entry's id from the target fragment's id list
+    PokemonData data = (PokemonData) dialog.u();
+    int target = index;
+    // Copies every id except the one at index; for ids {4,7,9} and index 1 the result is {4,9}.
+    int[] captured = new int[data.entryIds.length - 1];
+    for (int i = 0; i < captured.length; ++i)
+      if (i < target)
+        captured[i] = data.entryIds[i];
+      else
+        captured[i] = data.entryIds[i + 1];
+    data.entryIds = captured;
+
+    SimpleAdapter adapter = (SimpleAdapter) DeleteConfirmDialog.listView.getAdapter();
+    // Removing from the backing list before notifying lets the adapter redraw without the row.
+    DeleteConfirmDialog.entries.remove(index);
+    adapter.notifyDataSetChanged();
+
+    dialog.a(false, false);
+    Toast.makeText(dialog.g(), dialog.a(R.string.msg_deleted, new Object[]{name}), Toast.LENGTH_SHORT).show();
+  }
+
+  public DeletePokeboxEntryListener(DeleteConfirmDialog dialog, int index, String name) {
+    this.dialog = dialog;
+    this.index = index;
+    this.name = name;
+  }
+}

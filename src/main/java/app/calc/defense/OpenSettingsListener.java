@@ -1,0 +1,22 @@
+package app.calc.defense;
+
+import android.view.View;
+
+import jp.braviria.poketools2.MainActivity;
+
+/**
+ * Asks the hosting MainActivity to open settings; the fragment must be attached to that activity
+ * or the cast fails.
+ */
+public class OpenSettingsListener implements View.OnClickListener {
+  public final StatsEditorFragment owner;
+
+  public OpenSettingsListener(StatsEditorFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(View v) {
+    ((MainActivity) owner.g()).openSettings();
+  }
+}

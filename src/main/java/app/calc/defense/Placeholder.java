@@ -1,0 +1,4 @@
+package app.calc.defense;
+
+public class Placeholder {
+}

@@ -1,0 +1,20 @@
+package app.calc.defense;
+
+import android.view.View;
+
+import jp.braviria.poketools2.MainActivity;
+
+/**
+ * Passes the secondary action on to whichever page is visible. The activity argument is ignored.
+ */
+public class PokedexActionClickListener implements View.OnClickListener {
+    public PokedexActionClickListener(MainActivity activity) {}
+
+    @Override
+    public void onClick(View view) {
+        MainActivity.PageAdapter adapter = (MainActivity.PageAdapter) MainActivity.viewPager.getAdapter();
+        // Every page the adapter returns must be a PokedexBaseFragment, or this cast throws.
+        PokedexBaseFragment current = (PokedexBaseFragment) adapter.getFragment(MainActivity.viewPager, MainActivity.viewPager.getCurrentItem());
+        current.onSecondary();
+    }
+}

@@ -1,0 +1,64 @@
+package app.calc.defense;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import jp.braviria.poketools2.R;
+
+// 保存ダイアログ
+public class SaveDialog extends a.k.a.e {
+    // インスタンスを作成
+    public static SaveDialog newInstance(String pn, int forme, int no, int ch,
+                                         String na, String it, int me, int lv,
+                                         int[] dor, String[] kot) {
+        // All values go into the argument Bundle so they survive fragment recreation;
+        // SaveClickListener reads them back by these exact keys.
+        var sd = new SaveDialog();
+
+        Bundle args = new Bundle();
+        args.putString("pokemon", pn);
+        args.putInt("forme", forme);
+        args.putInt("no", no);
+        args.putInt("character", ch);
+        args.putString("ability", na);
+        args.putString("item", it);
+        args.putInt("move", me);
+        args.putInt("level", lv);
+        args.putIntArray("doryoku", dor);
+        args.putStringArray("kotai", kot);
+        sd.e(args);
+
+        return sd;
+    }
+
+    @Override
+    public Dialog f(Bundle savedInstanceState) {
+        // ダイアログ取得
+        final a.b.a.B dialog = new a.b.a.B(g(), 0);
+
+        // ウィンドウ
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.setContentView(R.layout.dialog_save);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Opens the keyboard at once so the nickname can be edited straight away.
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+
+        // ニックネーム
+        EditText nn_text = (EditText) dialog.findViewById(R.id.nn_text);
+        // Prefills the nickname with the species name; clearing it still saves under that name.
+        nn_text.setText(this.g.getString("pokemon"));
+
+        // リスナー
+        dialog.findViewById(R.id.save_button).setOnClickListener(new SaveClickListener(this, nn_text));
+        dialog.findViewById(R.id.cancel_button).setOnClickListener(new SaveCancelListener(this));
+        dialog.findViewById(R.id.close_button).setOnClickListener(new SaveCloseListener(this));
+
+        return dialog;
+    }
+}

@@ -1,0 +1,88 @@
+package app.calc.defense;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import common.util.text.helper.InputParser;
+import jp.braviria.poketools2.R;
+
+// 種族値ダイアログ
+public class StatsDialog extends a.k.a.e {
+    // インスタンスを作成
+    public static StatsDialog newInstance(String message, String pn,
+                                          int level, String an, TextView[] strs,
+                                          String pt, String ys) {
+        var statsDialog = new StatsDialog();
+
+        // タイトルとメッセージを設定
+        Bundle args = new Bundle();
+        // Title format example: name Lv50 ability plus pt suffix.
+        args.putString("title", String.format("%s Lv%d %s%s", pn, level, an, pt));
+        args.putString("message", message);
+        // The tweet starts as "name (ability) " and gets each stat value joined with hyphens.
+        String tweet = String.format("%s (%s) ", pn, an);
+
+        // 最初の数値読み込み
+        String buffer = strs[0].getText().toString();
+        // strs must have at least one element; a range containing "~" is wrapped in brackets so it
+        // reads as one value.
+        if (buffer.contains("~")) {
+            tweet = InputParser.newBuilder(tweet).append(String.format("[%s]", buffer)).toString();
+        } else {
+            tweet += buffer;
+        }
+
+        // データを取得
+        for (int i=1; i < strs.length; ++i) {
+            buffer = strs[i].getText().toString();
+
+            if (buffer.contains("~")) {
+                // 波線がある場合[]で囲む
+                tweet = InputParser.newBuilder(tweet).append(String.format("-[%s]", buffer)).toString();
+            } else {
+                // 通常処理
+                tweet = InputParser.newBuilder(tweet).append(String.format("-%s", buffer)).toString();
+            }
+        }
+
+        // The pt suffix is added before the trailing ys text, separated by a space.
+        tweet = InputParser.withSuffix(tweet, pt);
+        tweet += " " + ys;
+
+        // 引数を設定
+        args.putString("tweet", tweet);
+        statsDialog.e(args);
+        return statsDialog;
+    }
+
+    @Override
+    public Dialog f(Bundle savedInstanceState) {
+        // ダイアログ取得
+        final a.b.a.B dialog = new a.b.a.B(g(), 0);
+
+        // ウィンドウ
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.setContentView(R.layout.dialog_stats);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        // タイトル, メッセージ
+        String title = this.g.getString("title");
+        ((TextView) dialog.findViewById(R.id.title)).setText(title);
+        String msg = this.g.getString("message");
+        ((TextView) dialog.findViewById(R.id.message)).setText(Html.fromHtml(msg));
+
+        // リスナー
+        dialog.findViewById(R.id.positive_button).setOnClickListener(new StatsPositiveListener(this));
+        dialog.findViewById(R.id.twitter_button).setOnClickListener(new TweetClickListener(this));
+        dialog.findViewById(R.id.close_button).setOnClickListener(new StatsCloseListener(this));
+
+        return dialog;
+    }
+}
