@@ -114,7 +114,7 @@ public class DefenseFragment extends CalculatorFragment {
 			}
 		});
 		//候補を選択したとき
-		mTextPokemon.setOnItemClickListener(new AutoCompleteTextView.OnItemClickListener() {
+		mTextPokemon.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
