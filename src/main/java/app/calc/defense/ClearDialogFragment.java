@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import jp.braviria.poketools2.R;
 
-public class ClearDialogFragment extends a.k.a.e {
+public class ClearDialogFragment extends android.support.v4.app.DialogFragment {
     @Override
-    public Dialog f(Bundle savedInstanceState) {
-        a.b.a.B dialog = new a.b.a.B(this.g(), 0);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(this.getActivity(), 0);
         // requestFeature must run before setContentView or the window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -21,9 +21,9 @@ public class ClearDialogFragment extends a.k.a.e {
         // A transparent window background lets the layout's own shape show without the default
         // frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        String title = this.g().getResources().getString(R.string.dialog_clear);
+        String title = this.getActivity().getResources().getString(R.string.dialog_clear);
         ((TextView)dialog.findViewById(R.id.title)).setText(title);
-        String message = this.g().getResources().getString(R.string.msg_clear);
+        String message = this.getActivity().getResources().getString(R.string.msg_clear);
         ((TextView)dialog.findViewById(R.id.message)).setText(message);
         dialog.findViewById(R.id.yes_button).setOnClickListener(new ConfirmDismissClickListener(this));
         dialog.findViewById(R.id.no_button).setOnClickListener(new CancelClickListener(this));

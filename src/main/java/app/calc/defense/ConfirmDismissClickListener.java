@@ -2,9 +2,11 @@ package app.calc.defense;
 
 import android.view.View;
 
+import jp.braviria.poketools2.CalculatorFragment;
+
 /**
  * Runs the target fragment's confirm action before dismissing. That target must be a
- * PokedexBaseFragment.
+ * CalculatorFragment.
  */
 public class ConfirmDismissClickListener implements View.OnClickListener {
     public final ClearDialogFragment dialog;
@@ -15,7 +17,7 @@ public class ConfirmDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((PokedexBaseFragment) dialog.u()).onConfirm();
-        dialog.a(false, false);
+        ((CalculatorFragment) dialog.getTargetFragment()).clearValues();
+        dialog.dismiss();
     }
 }

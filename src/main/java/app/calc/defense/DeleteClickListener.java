@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Delete button for one saved-list row; it opens a confirmation rather than deleting at once.
@@ -31,8 +32,8 @@ public class DeleteClickListener implements View.OnClickListener {
 
         ListView listView = (ListView) parent;
         List entries = adapter.rows;
-        // The dialog shows only the first line of the row text, the nickname.
-        String title = adapter.texts[pos].split("\n")[0];
+        // The dialog shows the row's title, the nickname; the list, unlike texts, drops deleted rows.
+        String title = ((Map) entries.get(pos)).get("title").toString();
 
         // The confirm dialog reads its state from static fields.
         DeleteConfirmDialog.database = db;
@@ -43,10 +44,10 @@ public class DeleteClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putInt("position", pos);
         bundle.putString("name", title);
-        dialog.e(bundle);
+        dialog.setArguments(bundle);
         // Request code 300 targets the load dialog, so the result returns to it.
-        dialog.a(adapter.dialog, 300);
+        dialog.setTargetFragment(adapter.dialog, 300);
 
-        dialog.a(adapter.dialog.g().g(), "dialog");
+        dialog.show(adapter.dialog.getActivity().getSupportFragmentManager(), "dialog");
     }
 }

@@ -18,15 +18,15 @@ import jp.braviria.poketools2.R;
  * Confirmation dialog for deleting a pokebox entry. The static fields must be set before it is
  * shown, since the delete listener reads them.
  */
-public class DeleteConfirmDialog extends a.k.a.e {
+public class DeleteConfirmDialog extends android.support.v4.app.DialogFragment {
   public static SQLiteDatabase database;
   public static ListView listView;
   public static List<Map<String, String>> entries;
   public static int[] pokeboxIds;
 
   @Override
-  public Dialog f(Bundle savedInstanceState) {
-    a.b.a.B dialog = new a.b.a.B(g(), 0);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
     // The title feature has to be requested before setContentView, or the window rejects it.
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -37,12 +37,12 @@ public class DeleteConfirmDialog extends a.k.a.e {
 
     // Arguments must carry "position", the index into the shared list and id array, and "name" for
     // the messages.
-    Bundle args = g;
+    Bundle args = getArguments();
     int index = args.getInt("position");
     String name = args.getString("name");
 
     ((TextView) dialog.findViewById(R.id.message))
-      .setText(a(R.string.msg_delete, new Object[]{name}));
+      .setText(getString(R.string.msg_delete, new Object[]{name}));
 
     dialog.findViewById(R.id.yes_button).setOnClickListener(
       new DeletePokeboxEntryListener(this, index, name)

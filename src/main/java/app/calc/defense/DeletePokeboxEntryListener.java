@@ -23,24 +23,24 @@ public class DeletePokeboxEntryListener implements View.OnClickListener {
       .format("_id = ABS(%d)", DeleteConfirmDialog.pokeboxIds[index]), null);
 
     // drop the deleted entry's id from the target fragment's id list
-    PokemonData data = (PokemonData) dialog.u();
+    LoadDialogFragment data = (LoadDialogFragment) dialog.getTargetFragment();
     int target = index;
     // Copies every id except the one at index; for ids {4,7,9} and index 1 the result is {4,9}.
-    int[] captured = new int[data.entryIds.length - 1];
+    int[] captured = new int[data.ids.length - 1];
     for (int i = 0; i < captured.length; ++i)
       if (i < target)
-        captured[i] = data.entryIds[i];
+        captured[i] = data.ids[i];
       else
-        captured[i] = data.entryIds[i + 1];
-    data.entryIds = captured;
+        captured[i] = data.ids[i + 1];
+    data.ids = captured;
 
     SimpleAdapter adapter = (SimpleAdapter) DeleteConfirmDialog.listView.getAdapter();
     // Removing from the backing list before notifying lets the adapter redraw without the row.
     DeleteConfirmDialog.entries.remove(index);
     adapter.notifyDataSetChanged();
 
-    dialog.a(false, false);
-    Toast.makeText(dialog.g(), dialog.a(R.string.msg_deleted, new Object[]{name}), Toast.LENGTH_SHORT).show();
+    dialog.dismiss();
+    Toast.makeText(dialog.getActivity(), dialog.getString(R.string.msg_deleted, new Object[]{name}), Toast.LENGTH_SHORT).show();
   }
 
   public DeletePokeboxEntryListener(DeleteConfirmDialog dialog, int index, String name) {

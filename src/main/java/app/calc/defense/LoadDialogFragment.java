@@ -16,29 +16,31 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import a.b.a.B;
-import a.k.a.e;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AppCompatDialog;
 import jp.braviria.poketools2.MainActivity;
+import jp.braviria.poketools2.Pokebox;
+import jp.braviria.poketools2.Pokedex;
 import jp.braviria.poketools2.R;
 
 /**
  * Dialog listing saved PokeBox entries, newest first by _id.
  */
-public class LoadDialogFragment extends e {
+public class LoadDialogFragment extends DialogFragment {
     public int[] ids;
-    public PokeBoxDatabase database;
+    public Pokebox database;
 
     @SuppressLint("DefaultLocale")
     @Override
-    public Dialog f(Bundle savedInstanceState) {
-        database = new PokeBoxDatabase(g().getApplicationContext(), "db_pokebox", 1);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        database = new Pokebox(getActivity().getApplicationContext(), "db_pokebox", 1);
         SQLiteDatabase db = database.getReadableDatabase();
 
         // Selects the columns in the order read below: 0 _id, 1 nickname, 2 number, 3 character
         // index, 4 timestamp.
         String q = String.format("SELECT DISTINCT %s, %s, %s, %s, %s FROM %s ORDER BY %s DESC", "_id", "nn", "no", "character", "timestamp", "table_pokebox", "_id");
 
-        B dialog = new B(g(), 0);
+        AppCompatDialog dialog = new AppCompatDialog(getActivity(), 0);
         // The window feature has to be requested before setContentView, otherwise the framework
         // throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -53,7 +55,7 @@ public class LoadDialogFragment extends e {
         Cursor cursor = db.rawQuery(q, null);
         cursor.moveToFirst();
 
-        int gen = ((MainActivity) g()).getGeneration();
+        int gen = ((MainActivity) getActivity()).getGeneration();
         String[] text = new String[cursor.getCount()];
         // ids[i] lines up with list position i. The delete and load handlers rely on that
         // alignment.
@@ -62,12 +64,12 @@ public class LoadDialogFragment extends e {
         for (int i = 0; i < cursor.getCount(); i++) {
             ids[i] = cursor.getInt(0);
 
-            String character[] = r().getStringArray(R.array.characters);
+            String character[] = getResources().getStringArray(R.array.characters);
 
             // Formats a row as "nickname\nname (character) [date]". Only the part of the timestamp
             // before the first space is kept, e.g. "2020-01-02 10:00" shows as "2020-01-02". The
             // nickname must not contain a newline, or the split below misaligns.
-            text[i] = String.format("%s\n%s (%s) [%s]", cursor.getString(1), PokedexDatabase.getPokemonName(r(), gen, cursor.getInt(2)), character[cursor.getInt(3)], cursor.getString(4).split(" ")[0]);
+            text[i] = String.format("%s\n%s (%s) [%s]", cursor.getString(1), Pokedex.getPokemon(getResources(), gen, cursor.getInt(2)), character[cursor.getInt(3)], cursor.getString(4).split(" ")[0]);
             cursor.moveToNext();
         }
 
@@ -82,7 +84,7 @@ public class LoadDialogFragment extends e {
             entries.add(entry);
         }
 
-        SimpleAdapter adapter = new SavedListAdapter(this, g(), entries, R.layout.list_file, new String[]{"title", "comment",}, new int[]{android.R.id.text1, android.R.id.text2,}, entries, text);
+        SimpleAdapter adapter = new SavedListAdapter(this, getActivity(), entries, R.layout.list_file, new String[]{"title", "comment",}, new int[]{android.R.id.text1, android.R.id.text2,}, entries, text);
 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new LoadItemClickListener(this));
@@ -97,7 +99,7 @@ public class LoadDialogFragment extends e {
         return dialog.ids;
     }
 
-    public static PokeBoxDatabase getDatabase(LoadDialogFragment dialog) {
+    public static Pokebox getDatabase(LoadDialogFragment dialog) {
         return dialog.database;
     }
 }

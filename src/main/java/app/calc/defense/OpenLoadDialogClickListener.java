@@ -3,7 +3,7 @@ package app.calc.defense;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import jp.braviria.poketools2.MainActivity;
 
@@ -22,10 +22,10 @@ public class OpenLoadDialogClickListener implements View.OnClickListener {
         LoadDialogFragment dialog = new LoadDialogFragment();
         // Sets an empty argument bundle before showing. The result returns to the visible page
         // with request code 100.
-        dialog.e(new Bundle());
+        dialog.setArguments(new Bundle());
         MainActivity.PageAdapter adapter = (MainActivity.PageAdapter) MainActivity.viewPager.getAdapter();
         ViewPager pager = MainActivity.viewPager;
-        dialog.a(adapter.getFragment(pager, pager.getCurrentItem()), 100);
-        dialog.a(activity.g(), "dialog");
+        dialog.setTargetFragment(adapter.getFragment(pager, pager.getCurrentItem()), 100);
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
     }
 }

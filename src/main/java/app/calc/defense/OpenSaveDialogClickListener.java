@@ -2,7 +2,7 @@ package app.calc.defense;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import jp.braviria.poketools2.MainActivity;
 
@@ -22,7 +22,7 @@ public class OpenSaveDialogClickListener implements View.OnClickListener {
         MainActivity.PageAdapter adapter = (MainActivity.PageAdapter) MainActivity.viewPager.getAdapter();
         ViewPager pager = MainActivity.viewPager;
         // The result goes to the visible page fragment with request code 200.
-        dialog.a(adapter.getFragment(pager, pager.getCurrentItem()), 200);
-        dialog.a(activity.g(), "dialog");
+        dialog.setTargetFragment(adapter.getFragment(pager, pager.getCurrentItem()), 200);
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
     }
 }

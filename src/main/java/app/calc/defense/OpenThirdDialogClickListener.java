@@ -2,12 +2,13 @@ package app.calc.defense;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
+import jp.braviria.poketools2.ConfigDialogFragment;
 import jp.braviria.poketools2.MainActivity;
 
 /**
- * Opens ConfigDialog for the visible page.
+ * Opens ConfigDialogFragment for the visible page.
  */
 public class OpenThirdDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -18,11 +19,11 @@ public class OpenThirdDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ConfigDialog dialog = new ConfigDialog();
+        ConfigDialogFragment dialog = new ConfigDialogFragment();
         MainActivity.PageAdapter adapter = (MainActivity.PageAdapter) MainActivity.viewPager.getAdapter();
         ViewPager pager = MainActivity.viewPager;
         // The result returns to the visible page fragment with request code 400.
-        dialog.a(adapter.getFragment(pager, pager.getCurrentItem()), 400);
-        dialog.a(activity.g(), "dialog");
+        dialog.setTargetFragment(adapter.getFragment(pager, pager.getCurrentItem()), 400);
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
     }
 }

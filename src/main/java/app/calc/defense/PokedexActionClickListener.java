@@ -2,6 +2,7 @@ package app.calc.defense;
 
 import android.view.View;
 
+import jp.braviria.poketools2.CalculatorFragment;
 import jp.braviria.poketools2.MainActivity;
 
 /**
@@ -13,8 +14,8 @@ public class PokedexActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity.PageAdapter adapter = (MainActivity.PageAdapter) MainActivity.viewPager.getAdapter();
-        // Every page the adapter returns must be a PokedexBaseFragment, or this cast throws.
-        PokedexBaseFragment current = (PokedexBaseFragment) adapter.getFragment(MainActivity.viewPager, MainActivity.viewPager.getCurrentItem());
-        current.onSecondary();
+        // Every page the adapter returns must be a CalculatorFragment, or this cast throws.
+        CalculatorFragment current = (CalculatorFragment) adapter.getFragment(MainActivity.viewPager, MainActivity.viewPager.getCurrentItem());
+        current.saveValues();
     }
 }

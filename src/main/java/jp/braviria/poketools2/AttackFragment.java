@@ -633,7 +633,7 @@ public class AttackFragment extends CalculatorFragment {
 	}
 
 	@Override
-	protected void loadValues(String nn, int no, int forme, int character, String ability, String item, int move,
+	public void loadValues(String nn, int no, int forme, int character, String ability, String item, int move,
 			int level, int[] doryoku, String[] kotai) {
 		mTmpNN = nn;
 		mTmpAbility = ability;
@@ -742,7 +742,7 @@ public class AttackFragment extends CalculatorFragment {
 	}
 
 	@Override
-	protected void saveValues() {
+	public void saveValues() {
 		String pokemon;
 		if (mTextPokemon.getText().toString().equals("")) {
 			pokemon = getPokemon(0);
@@ -802,7 +802,7 @@ public class AttackFragment extends CalculatorFragment {
 	}
 
 	@Override
-	protected void clearValues() {
+	public void clearValues() {
 		clearTmp();
 		mTextPokemon.setText("");
 		setSpinForme(0);

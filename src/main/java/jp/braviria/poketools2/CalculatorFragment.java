@@ -46,9 +46,9 @@ public abstract class CalculatorFragment extends Fragment {
 		mDefItems = Arrays.asList(getResources().getStringArray(R.array.defense_items));
 	}
 
-	protected abstract void saveValues();
+	public abstract void saveValues();
 
-	protected abstract void loadValues(String name, int forme, int ability, int item, String nature, String move,
+	public abstract void loadValues(String name, int forme, int ability, int item, String nature, String move,
 			int level, int rank, int[] doryoku, String[] kotai);
 
 	protected abstract void setPokemonAdapter(int slot);
@@ -244,7 +244,7 @@ public abstract class CalculatorFragment extends Fragment {
 		return ret;
 	}
 
-	protected abstract void clearValues();
+	public abstract void clearValues();
 
 	protected abstract void clearTmp();
 

@@ -535,7 +535,7 @@ public class DefenseFragment extends CalculatorFragment {
 	}
 	
 	@Override
-	protected void loadValues(String nn, int no, int forme, int character,
+	public void loadValues(String nn, int no, int forme, int character,
 			String ability, String item, int move, int level, int[] doryoku,
 			String[] kotai) {
 		mTmpNN   = nn;
@@ -604,7 +604,7 @@ public class DefenseFragment extends CalculatorFragment {
 	}
 	
 	@Override
-	protected void saveValues() {
+	public void saveValues() {
 		//ポケモンの値を設定する
 		String pokemon;
 		if(mTextPokemon.getText().toString().equals("")) {
@@ -756,7 +756,7 @@ public class DefenseFragment extends CalculatorFragment {
 	}
 	
 	@Override
-	protected void clearValues() {
+	public void clearValues() {
 		clearTmp();
 		mTextPokemon.setText("");
 		setSpinForme(0);

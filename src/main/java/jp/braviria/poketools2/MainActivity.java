@@ -8,6 +8,11 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
+import app.calc.defense.OpenLoadDialogClickListener;
+import app.calc.defense.OpenSaveDialogClickListener;
+import app.calc.defense.OpenThirdDialogClickListener;
+import app.calc.defense.PokedexActionClickListener;
+
 /**
  * The main screen: the Attack, Defense and Stats tabs in a ViewPager, and the save, load, clear and
  * settings buttons.
@@ -30,6 +35,12 @@ public class MainActivity extends AppCompatActivity {
 		viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
 		// Every tab stays alive, so the shared options reach the Attack and Defense tabs alike.
 		viewPager.setOffscreenPageLimit(2);
+
+		findViewById(R.id.menu_save).setOnClickListener(new PokedexActionClickListener(this));
+		findViewById(R.id.menu_load).setOnClickListener(new OpenLoadDialogClickListener(this));
+		// The clear button opens the clear dialog, whose listener bears the save name.
+		findViewById(R.id.menu_clear).setOnClickListener(new OpenSaveDialogClickListener(this));
+		findViewById(R.id.menu_config).setOnClickListener(new OpenThirdDialogClickListener(this));
 	}
 
 	public int getGeneration() {

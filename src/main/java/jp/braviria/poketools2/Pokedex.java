@@ -1219,7 +1219,7 @@ public class Pokedex extends SQLiteOpenHelper {
 		return pokemons;
 	}
 	
-	protected static String getPokemon(Resources resources, int generation, int no) {
+	public static String getPokemon(Resources resources, int generation, int no) {
 		String[] pokemons = getPokemonList(resources, generation);
 		// An out-of-range no falls back to entry 0 instead of throwing.
 		return (no < 0 || no >= pokemons.length) ? pokemons[0] : pokemons[no];

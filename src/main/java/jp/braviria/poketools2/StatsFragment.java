@@ -617,7 +617,7 @@ public class StatsFragment extends CalculatorFragment {
 	// Other methods
 	//
 	@Override
-	protected void loadValues(String nn, int no, int forme, int character,
+	public void loadValues(String nn, int no, int forme, int character,
 			String ability, String item, int move, int level,
 			int[] doryoku, String[] kotai) {
 
@@ -747,7 +747,7 @@ public class StatsFragment extends CalculatorFragment {
 	}
 
 	@Override
-	protected void saveValues() {
+	public void saveValues() {
 		// Pokemon
 		String pokemon;
 		if (mTextPokemon.getText().toString().equals("")) {
@@ -802,7 +802,7 @@ public class StatsFragment extends CalculatorFragment {
 	}
 	
 	@Override
-	protected void clearValues() {
+	public void clearValues() {
 		clearTmp();
 		
 		mTextPokemon.setText("");
