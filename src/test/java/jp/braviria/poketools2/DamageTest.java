@@ -150,9 +150,9 @@ public class DamageTest {
 
 	/**
 	 * Huge Power doubles the attack (chained with Choice Band: 182 * 3); Life Orb 5324/4096 on
-	 * the damage; Multiscale halves the first hit only (99 - 117, then 198 - 234: 109 of the 256 pairs
-	 * of rolls reach 326); Chilan Berry
-	 * (instead of Eviolite, Def 62) halves a Normal hit such as Double-Edge (120).
+	 * the damage; Multiscale halves the first hit only (99 - 117, then 198 - 234: 109 of the 256
+	 * pairs of rolls reach 326); Chilan Berry (instead of Eviolite, Def 62) halves a Normal hit such
+	 * as Double-Edge (120).
 	 */
 	@Test
 	public void abilitiesAndItems() {
