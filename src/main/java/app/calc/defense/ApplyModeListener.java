@@ -31,9 +31,9 @@ public class ApplyModeListener implements View.OnClickListener {
 
         // keep the values typed in block mode, then show the stored attack values
         TextView ivText = StatsEditorFragment.getIvTexts(host)[Stats.AttackCategory.PHYSICAL.value];
-        // The stored IV is kept when the shown text is already contained in it, which keeps "?"
-        // and empty text from overwriting it.
-        if (!StatsEditorFragment.getTmpIvs(host)[2].contains(ivText.getText().toString())) {
+        // The stored IV is kept when the field still shows it (the upper end of a range such as
+        // "28~31"), so a stored range is not replaced by the one number shown for it.
+        if (!("~" + StatsEditorFragment.getTmpIvs(host)[2]).endsWith("~" + ivText.getText().toString())) {
           // Empty text becomes -1 so it falls outside 0..31 and is stored as "?"; 32 is likewise
           // stored as "?".
           int iv = InputParser.textEquals(ivText, "") ? -1 : InputParser.textToInt(ivText);
@@ -80,7 +80,7 @@ public class ApplyModeListener implements View.OnClickListener {
         // keep the values typed in attack mode, then show the stored block values
         TextView ivText = StatsEditorFragment.getIvTexts(host)[Stats.AttackCategory.PHYSICAL.value];
         // Saves into index 1, the attack-mode store, before the block values at index 2 are shown.
-        if (!StatsEditorFragment.getTmpIvs(host)[1].contains(ivText.getText().toString())) {
+        if (!("~" + StatsEditorFragment.getTmpIvs(host)[1]).endsWith("~" + ivText.getText().toString())) {
           int iv = InputParser.textEquals(ivText, "") ? -1 : InputParser.textToInt(ivText);
           StatsEditorFragment.getTmpIvs(host)[1] = iv >= 0 && iv <= 31 ? String.valueOf(iv) : "?";
         }

@@ -16,7 +16,7 @@ public class ClearDialogFragment extends android.support.v4.app.DialogFragment {
         // requestFeature must run before setContentView or the window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.dialog_exit);
         // A transparent window background lets the layout's own shape show without the default
         // frame.

@@ -21,7 +21,7 @@ public class ConfigDialog extends a.k.a.e {
 		// ウィンドウ
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		// Drops the title before setContentView; requestFeature must come before content is set.
-		dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+		dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		dialog.setContentView(R.layout.dialog_config);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

@@ -38,9 +38,8 @@ public class DamageDialogFragment extends a.k.a.e {
 		Dialog dialog = new a.b.a.B(g(), 0);
 		// requestFeature must be called before setContentView, or the window rejects it.
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		// FLAG_FULLSCREEN is passed as the flag and FLAG_LAYOUT_IN_SCREEN as the mask, so only the
-		// bits set in both masks take effect.
-		dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+		// FLAG_FULLSCREEN is passed as both the flag and the mask, so the window is set fullscreen.
+		dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		dialog.setContentView(R.layout.dialog_damage);
 		// A fully transparent background, so only the custom layout is drawn and the window frame
 		// is not.

@@ -99,6 +99,7 @@ public class DefenseFragment extends PokedexBaseFragment {
 		setOption(8, R.drawable.bg_option_gray);
 		setOption(9, R.drawable.bg_option_gray);
 		setOption(10, R.drawable.bg_option_gray);
+		setOption(11, R.drawable.bg_option_gray);
 	}
 
 	/**
@@ -131,20 +132,19 @@ public class DefenseFragment extends PokedexBaseFragment {
 		int tDoryokuH = InputParser.isTextEqual(doryokuFields[2], "") ? 0 : InputParser.parseInt(doryokuFields[2]);
 		tmpDoryoku[0] = tDoryokuH < 0 ? 0 : tDoryokuH > 252 ? 252 : tDoryokuH;
 
-		// The stored value is only replaced when it does not contain the field text. An empty
-		// field is contained in any string, so it never overwrites a loaded value, and "?"
-		// survives an untouched empty field.
-		if (!tmpKotai[2].contains(kotaiFields[taiquType].getText().toString())) {
+		// The stored value is only replaced when the field text is not the stored value as shown,
+		// so a loaded range such as "28~31" survives while the field shows its upper end.
+		if (!("~" + tmpKotai[2]).endsWith("~" + kotaiFields[taiquType].getText().toString())) {
 			int tKotaiB = InputParser.isTextEqual(kotaiFields[taiquType], "") ? -1 : InputParser.parseInt(kotaiFields[taiquType]);
 			// An out-of-range value (outside 0..31) is stored as "?", not clamped. An empty B
 			// field maps to -1, which also becomes "?".
 			tmpKotai[2] = tKotaiB < 0 || tKotaiB > 31 ? "?" : String.valueOf(tKotaiB);
 		}
-		if (!tmpKotai[4].contains(kotaiFields[taiokuType].getText().toString())) {
+		if (!("~" + tmpKotai[4]).endsWith("~" + kotaiFields[taiokuType].getText().toString())) {
 			int tKotaiD = InputParser.isTextEqual(kotaiFields[taiokuType], "") ? 0 : InputParser.parseInt(kotaiFields[taiokuType]);
 			tmpKotai[4] = tKotaiD < 0 || tKotaiD > 31 ? "?" : String.valueOf(tKotaiD);
 		}
-		if (!tmpKotai[0].contains(kotaiFields[2].getText().toString())) {
+		if (!("~" + tmpKotai[0]).endsWith("~" + kotaiFields[2].getText().toString())) {
 			int tKotaiH = InputParser.isTextEqual(kotaiFields[2], "") ? 0 : InputParser.parseInt(kotaiFields[2]);
 			tmpKotai[0] = tKotaiH < 0 || tKotaiH > 31 ? "?" : String.valueOf(tKotaiH);
 		}

@@ -30,7 +30,7 @@ public class DeleteConfirmDialog extends android.support.v4.app.DialogFragment {
     // The title feature has to be requested before setContentView, or the window rejects it.
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-      WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+      WindowManager.LayoutParams.FLAG_FULLSCREEN);
     dialog.setContentView(R.layout.dialog_delete);
     // A transparent background lets the layout draw its own frame.
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 import jp.braviria.poketools2.R;
 
 /**
@@ -20,7 +22,7 @@ public class DeletePokeboxEntryListener implements View.OnClickListener {
     // The id comes from the static array by list index, so it must be read before the entry is
     // removed.
     DeleteConfirmDialog.database.delete("table_pokebox", String
-      .format("_id = ABS(%d)", DeleteConfirmDialog.pokeboxIds[index]), null);
+      .format(Locale.US, "_id = ABS(%d)", DeleteConfirmDialog.pokeboxIds[index]), null);
 
     // drop the deleted entry's id from the target fragment's id list
     LoadDialogFragment data = (LoadDialogFragment) dialog.getTargetFragment();

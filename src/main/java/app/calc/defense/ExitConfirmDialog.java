@@ -20,7 +20,7 @@ public class ExitConfirmDialog extends a.b.a.C {
     // The title feature must be requested before setContentView, or the window throws.
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-      WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+      WindowManager.LayoutParams.FLAG_FULLSCREEN);
     dialog.setContentView(R.layout.dialog_exit);
     // A transparent background lets the dialog layout supply its own frame and corners.
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -44,7 +44,7 @@ public class LoadDialogFragment extends DialogFragment {
         // The window feature has to be requested before setContentView, otherwise the framework
         // throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.dialog_load);
 
         // Uses a transparent window background so only the layout's own background shows.

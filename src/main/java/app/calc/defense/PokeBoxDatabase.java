@@ -25,8 +25,8 @@ public class PokeBoxDatabase extends SQLiteOpenHelper {
 	private static final String TABLENAME = "table_pokebox";
 	
 	/**
-	 * Source table for migrating saved rows; read on create and upgrade, then emptied, but never
-	 * created or dropped here.
+	 * Source table for migrating saved rows; read on create and upgrade, then emptied. An upgrade
+	 * drops it and renames the current table to it.
 	 */
 	private static final String TABLE_OLD = "table_pokebox_old";
 	
@@ -193,13 +193,16 @@ public class PokeBoxDatabase extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The current table is dropped and rebuilt, so rows saved in it are lost; only rows in the old
-	 * table are carried over.
+	 * The current table becomes the old table, its forme indices turned back into the names read
+	 * there, and is rebuilt; the rows of the old table are carried over.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db,int oldVersion,int newVersion){
 		// (もし古いバージョンのデータベースがあるなら以下を実行)
-		db.execSQL("DROP TABLE IF EXISTS "+TABLENAME);
+		db.execSQL("DROP TABLE IF EXISTS "+TABLE_OLD);
+		db.execSQL("ALTER TABLE "+TABLENAME+" RENAME TO "+TABLE_OLD);
+		String[] formes = context.getResources().getStringArray(R.array.formes);
+		for(int i=0, m=formes.length; i<m; i++) db.execSQL("UPDATE "+TABLE_OLD+" SET forme = ? WHERE forme = ?", new Object[]{formes[i], i});
 		
 		// Database再生成		
 		// テーブル生成

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import a.k.a.i;
 import jp.braviria.poketools2.MainActivity;
@@ -38,7 +39,7 @@ public abstract class PokedexBaseFragment extends i {
 
         int gen = ((MainActivity) g()).getGeneration();
 
-        String query = String.format("SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "table_pokedex", "no", its_no, "min_generation", gen, "max_generation", gen);
+        String query = String.format(Locale.US, "SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "table_pokedex", "no", its_no, "min_generation", gen, "max_generation", gen);
 
         Cursor cursor = db.rawQuery(query, null);
 
@@ -99,7 +100,7 @@ public abstract class PokedexBaseFragment extends i {
 
         int gen = ((MainActivity) g()).getGeneration();
 
-        String query = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "forme", "table_pokedex", "no", number, "min_generation", gen, "max_generation", gen);
+        String query = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "forme", "table_pokedex", "no", number, "min_generation", gen, "max_generation", gen);
 
         Cursor cursor = db.rawQuery(query, null);
         cursor.moveToFirst();
@@ -217,7 +218,7 @@ public abstract class PokedexBaseFragment extends i {
 
             int gen = ((MainActivity) g()).getGeneration();
 
-            String query = String.format("SELECT DISTINCT %s, %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "weight", "extra", "table_pokedex", "no", number, "forme", forme, "min_generation", gen, "max_generation", gen);
+            String query = String.format(Locale.US, "SELECT DISTINCT %s, %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "weight", "extra", "table_pokedex", "no", number, "forme", forme, "min_generation", gen, "max_generation", gen);
 
             Cursor cursor = db.rawQuery(query, null);
             cursor.moveToFirst();

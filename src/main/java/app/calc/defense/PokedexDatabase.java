@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import jp.braviria.poketools2.R;
 
@@ -423,7 +424,7 @@ public class PokedexDatabase extends SQLiteOpenHelper {
 		}
 		// A row matches when min_generation <= gen <= max_generation; e.g. gen 7 selects a row
 		// spanning 6 to 8.
-		String selection = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
+		String selection = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
 			quoted, "table_pokedex", "no", pokemonNo, "forme", formeId, "min_generation", gen, "max_generation", gen);
 		Cursor cursor = db.rawQuery(selection, null);
 		cursor.moveToFirst();

@@ -34,6 +34,7 @@ public class SaveClickListener implements View.OnClickListener {
             fragment.g.getIntArray("doryoku"),
             fragment.g.getStringArray("kotai"),
             null);
+        db.close();
 
         // 終了
         fragment.a(false, false);

@@ -8,6 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import common.ui.input.helper.InputParser;
 import jp.braviria.poketools2.MainActivity;
 
@@ -48,7 +50,7 @@ public class SearchEnterKeyListener implements TextView.OnEditorActionListener {
 					int generation = ((MainActivity)fragment.g()).o();
 					// The values come from ints parsed from the fields, so only numbers go into
 					// the SQL text.
-					String sql = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
+					String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
 							"no",
 									"table_pokedex",
 									"hp", stats[0],

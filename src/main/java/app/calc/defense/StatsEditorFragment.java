@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import jp.braviria.poketools2.MainActivity;
 import jp.braviria.poketools2.MyImageButton;
@@ -186,25 +187,26 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		if (level < 1) level = 1;
 		else if (level > 100) level = 100;
 
-		// Points are clamped to 0..252 and only slots 1 and 3 are updated. The other four slots
-		// keep whatever was loaded.
+		// Points are clamped to 0..252 and only slots 1 (2 while slot 5 is purple and the physical
+		// fields show it) and 3 are updated. The other slots keep whatever was loaded.
+		int physical = optionColors[5] == R.drawable.bg_option_purple ? 2 : 1;
 		int a_doryoku = InputParser.isEmpty(evTexts[Stats.AttackCategory.PHYSICAL.value],"") ? 0 : InputParser.parseInt(evTexts[Stats.AttackCategory.PHYSICAL.value]);
 		if (a_doryoku < 0) a_doryoku = 0;
 		else if (a_doryoku > 252) a_doryoku = 252;
-		tmpEvs[1] = a_doryoku;
+		tmpEvs[physical] = a_doryoku;
 		int c_doryoku = InputParser.isEmpty(evTexts[Stats.AttackCategory.SPECIAL.value], "") ? 0 : InputParser.parseInt(evTexts[Stats.AttackCategory.SPECIAL.value]);
 		if (c_doryoku < 0) c_doryoku = 0;
 		else if (c_doryoku > 252) c_doryoku = 252;
 		tmpEvs[3] = c_doryoku;
 
-		// The field text is copied into tmpIvs only when the stored string does not already
-		// contain it. A stored range such as one with '~' therefore survives as long as the field
-		// shows part of it. Anything out of 0..31, or empty, is stored as "?".
-		if (!tmpIvs[1].contains(ivTexts[Stats.AttackCategory.PHYSICAL.value].getText())) {
+		// The field text is copied into tmpIvs only when it is not the stored value as shown. A
+		// stored range such as one with '~' therefore survives as long as the field shows its
+		// upper end. Anything out of 0..31, or empty, is stored as "?".
+		if (!("~" + tmpIvs[physical]).endsWith("~" + ivTexts[Stats.AttackCategory.PHYSICAL.value].getText().toString())) {
 			int a_kotai = InputParser.isEmpty(ivTexts[Stats.AttackCategory.PHYSICAL.value], "") ? -1 : InputParser.parseInt(ivTexts[Stats.AttackCategory.PHYSICAL.value]);
-			tmpIvs[1] = (a_kotai < 0 || 31 < a_kotai) ? "?" : String.valueOf(a_kotai);
+			tmpIvs[physical] = (a_kotai < 0 || 31 < a_kotai) ? "?" : String.valueOf(a_kotai);
 		}
-		if (!tmpIvs[3].contains(ivTexts[Stats.AttackCategory.SPECIAL.value].getText())) {
+		if (!("~" + tmpIvs[3]).endsWith("~" + ivTexts[Stats.AttackCategory.SPECIAL.value].getText().toString())) {
 			int c_kotai = InputParser.isEmpty(ivTexts[Stats.AttackCategory.SPECIAL.value], "") ? -1 : InputParser.parseInt(ivTexts[Stats.AttackCategory.SPECIAL.value]);
 			tmpIvs[3] = (c_kotai < 0 || 31 < c_kotai) ? "?" : String.valueOf(c_kotai);
 		}
@@ -310,7 +312,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		if (R.drawable.bg_option_purple == optionColors[5]) {
 			int char_id = charSpinner.getSelectedItemPosition();
 
-			if (!tmpIvs[1].contains(ivTexts[Stats.AttackCategory.PHYSICAL.value].getText())) {
+			if (!("~" + tmpIvs[1]).endsWith("~" + ivTexts[Stats.AttackCategory.PHYSICAL.value].getText().toString())) {
 				int b_kotai = InputParser.isEmpty(ivTexts[Stats.AttackCategory.PHYSICAL.value], "") ? -1 : InputParser.parseInt(ivTexts[Stats.AttackCategory.PHYSICAL.value]);
 				tmpIvs[1] = (b_kotai < 0 || 31 < b_kotai) ? "?" : String.valueOf(b_kotai);
 			}
@@ -374,6 +376,9 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		setOptionColor(5, R.drawable.bg_option_gray);
 		setOptionColor(7, R.drawable.bg_option_gray);
 		setOptionColor(6, R.drawable.bg_option_gray);
+		setOptionColor(8, R.drawable.bg_option_gray);
+		setOptionColor(9, R.drawable.bg_option_gray);
+		setOptionColor(10, R.drawable.bg_option_gray);
 	}
 
 	@Override
@@ -419,7 +424,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		// A move matches when its min_generation to max_generation range contains the current
 		// generation.
 		Cursor cursor = db.rawQuery(
-				String.format("SELECT DISTINCT %s, %s, %s, %s, %s FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "type", "category", "power", "z_power", "extra", "table_movedex", "no", no, "min_generation", generation, "max_generation", generation),
+				String.format(Locale.US, "SELECT DISTINCT %s, %s, %s, %s, %s FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "type", "category", "power", "z_power", "extra", "table_movedex", "no", no, "min_generation", generation, "max_generation", generation),
 				null);
 		cursor.moveToFirst();
 		// No matching row for this number in the current generation leaves every control untouched
@@ -518,7 +523,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		SQLiteDatabase db = inst.dbHelper.getReadableDatabase();
 		int generation = ((MainActivity)inst.getActivity()).getGeneration();
 		Cursor cursor = db.rawQuery(
-				String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "no", "table_movedex", "type", type_id, "category", category, "power", power, "min_generation", generation, "max_generation", generation),
+				String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "no", "table_movedex", "type", type_id, "category", category, "power", power, "min_generation", generation, "max_generation", generation),
 				null);
 		cursor.moveToFirst();
 		// The loop is bounded by getCount, so an empty result never reads the cursor.

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.TextView.OnEditorActionListener;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 @SuppressLint("DefaultLocale")
 public class AttackFragment extends CalculatorFragment {
@@ -453,10 +454,10 @@ public class AttackFragment extends CalculatorFragment {
 				switch (mResOption[OPTION_PTRICK]) {
 				case R.drawable.bg_option_gray:
 					setOptionButton(OPTION_PTRICK, R.drawable.bg_option_purple);
-					// The stored kotai is kept when it already contains the on-screen text, so a
-					// range such as "28~31" is not replaced by one number. Blank or out-of-range
-					// input becomes "?".
-					if (!mTmpKotai[1].contains(mTextKotai[0].getText().toString())) {
+					// The stored kotai is kept while the on-screen text is its shown (upper) end,
+					// so a range such as "28~31" is not replaced by one number. Blank or
+					// out-of-range input becomes "?".
+					if (!("~" + mTmpKotai[1]).endsWith("~" + mTextKotai[0].getText().toString())) {
 						if (mTextKotai[0].getText().toString().equals("")) {
 							tmp = -1;
 						} else {
@@ -492,7 +493,7 @@ public class AttackFragment extends CalculatorFragment {
 					break;
 				case R.drawable.bg_option_purple:
 					setOptionButton(OPTION_PTRICK, R.drawable.bg_option_gray);
-					if (!mTmpKotai[2].contains(mTextKotai[0].getText().toString())) {
+					if (!("~" + mTmpKotai[2]).endsWith("~" + mTextKotai[0].getText().toString())) {
 						if (mTextKotai[0].getText().toString().equals("")) {
 							tmp = -1;
 						} else {
@@ -704,7 +705,7 @@ public class AttackFragment extends CalculatorFragment {
 		if (mResOption[OPTION_PTRICK] == R.drawable.bg_option_purple) {
 			int tmp;
 			int position = mSpinChar.getSelectedItemPosition();
-			if (!mTmpKotai[1].contains(mTextKotai[0].getText().toString())) {
+			if (!("~" + mTmpKotai[1]).endsWith("~" + mTextKotai[0].getText().toString())) {
 				if (mTextKotai[0].getText().toString().equals("")) {
 					tmp = -1;
 				} else {
@@ -758,30 +759,32 @@ public class AttackFragment extends CalculatorFragment {
 			level = Integer.parseInt(mTextLevel.getText().toString());
 		}
 		level = level < 1 ? 1 : (level > 100 ? 100 : level);
+		// While the swap option is purple the first fields show slot 2, so they are saved there.
+		int first = mResOption[OPTION_PTRICK] == R.drawable.bg_option_purple ? 2 : 1;
 		int doryoku;
 		if (mTextDoryoku[0].getText().toString().equals("")) {
 			doryoku = 0;
 		} else {
 			doryoku = Integer.parseInt(mTextDoryoku[0].getText().toString());
 		}
-		mTmpDoryoku[1] = doryoku < 0 ? 0 : (doryoku > 252 ? 252 : doryoku);
+		mTmpDoryoku[first] = doryoku < 0 ? 0 : (doryoku > 252 ? 252 : doryoku);
 		if (mTextDoryoku[1].getText().toString().equals("")) {
 			doryoku = 0;
 		} else {
 			doryoku = Integer.parseInt(mTextDoryoku[1].getText().toString());
 		}
 		mTmpDoryoku[3] = doryoku < 0 ? 0 : (doryoku > 252 ? 252 : doryoku);
-		if (!mTmpKotai[1].contains(mTextKotai[0].getText().toString())) {
+		if (!("~" + mTmpKotai[first]).endsWith("~" + mTextKotai[0].getText().toString())) {
 			int tmp;
 			if (mTextKotai[0].getText().toString().equals("")) {
 				tmp = -1;
 			} else {
 				tmp = Integer.parseInt(mTextKotai[0].getText().toString());
 			}
-			mTmpKotai[1] = tmp < 0 ? "?" : (tmp > 31 ? "?" : String.valueOf(tmp));
+			mTmpKotai[first] = tmp < 0 ? "?" : (tmp > 31 ? "?" : String.valueOf(tmp));
 		}
 		// Unlike the first field, a blank second field becomes 0 rather than "?".
-		if (!mTmpKotai[3].contains(mTextKotai[1].getText().toString())) {
+		if (!("~" + mTmpKotai[3]).endsWith("~" + mTextKotai[1].getText().toString())) {
 			int tmp;
 			if (mTextKotai[1].getText().toString().equals("")) {
 				tmp = 0;
@@ -1121,7 +1124,7 @@ public class AttackFragment extends CalculatorFragment {
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
 
 		String query = String.format(
-				"SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "weight",
+				Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "weight",
 				"table_pokedex", "no", no, "forme", forme, "min_generation", currentGen, "max_generation",
 				currentGen);
 		Cursor cursor = db.rawQuery(query, null);
@@ -1193,7 +1196,7 @@ public class AttackFragment extends CalculatorFragment {
 		int ret;
 		SQLiteDatabase db = mMovedex.getReadableDatabase();
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
-		String query = String.format("SELECT DISTINCT %s, %s, %s, %s, %s FROM %s WHERE %s = %d "
+		String query = String.format(Locale.US, "SELECT DISTINCT %s, %s, %s, %s, %s FROM %s WHERE %s = %d "
 				+ "AND %s <= %d AND %s >= %d", "type", "category", "power", "z_power", "extra",
 				"table_movedex", "no", move, "min_generation", currentGen, "max_generation", currentGen);
 		Cursor cursor = db.rawQuery(query, null);
@@ -1282,7 +1285,7 @@ public class AttackFragment extends CalculatorFragment {
 		int ret;
 		SQLiteDatabase db = mMovedex.getReadableDatabase();
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
-		String query = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "no", "table_movedex",
+		String query = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "no", "table_movedex",
 				"type", type, "category", category, "power", power, "min_generation", currentGen, "max_generation", currentGen);
 		Cursor cursor = db.rawQuery(query, null);
 		cursor.moveToFirst();

@@ -12,10 +12,11 @@ import android.widget.Spinner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * String.format is called without a Locale throughout; the %d values are plain ints and the SQL
- * column names are fixed literals.
+ * The SQL is formatted with Locale.US, so its %d values are ASCII digits in any device locale; the
+ * SQL column names are fixed literals.
  */
 @SuppressLint("DefaultLocale")
 public abstract class CalculatorFragment extends Fragment {
@@ -67,7 +68,7 @@ public abstract class CalculatorFragment extends Fragment {
 		SQLiteDatabase db = mPokedex.getReadableDatabase();
 		int currentGen = ((MainActivity)getActivity()).getGeneration();
 
-		String sql = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d",
+		String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d",
 				"forme",
 				"table_pokedex",
 				"no",
@@ -116,7 +117,7 @@ public abstract class CalculatorFragment extends Fragment {
 		SQLiteDatabase db = mPokedex.getReadableDatabase();
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
 
-		String sql = String.format("SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d",
+		String sql = String.format(Locale.US, "SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d",
 				"table_pokedex",
 				"no",
 				slot,
@@ -156,7 +157,7 @@ public abstract class CalculatorFragment extends Fragment {
 		SQLiteDatabase db = mPokedex.getReadableDatabase();
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
 
-		String sql = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d "
+		String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d "
 						+ "AND %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
 				"no",
 				"table_pokedex",
@@ -206,7 +207,7 @@ public abstract class CalculatorFragment extends Fragment {
 		// Only "extra", "table_pokedex", "no" and slot fill placeholders; the generation arguments
 		// are ignored, so the query runs over every generation's rows. If several distinct values
 		// exist, the first row returned wins.
-		String sql = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d",
+		String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d",
 				"extra",
 				"table_pokedex",
 				"no",
@@ -219,12 +220,11 @@ public abstract class CalculatorFragment extends Fragment {
 
 		cursor.moveToFirst();
 		int ret = 0;
-		// The cursor is closed only when a row was found. With no row, the result is 0, so
-		// isEvolved reports false.
+		// With no row, the result is 0, so isEvolved reports false.
 		if (!cursor.isAfterLast()) {
 			ret = cursor.getInt(0);
-			cursor.close();
 		}
+		cursor.close();
 		return ret;
 	}
 

@@ -19,6 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 @SuppressLint("DefaultLocale")
 public class DefenseFragment extends CalculatorFragment {
@@ -670,8 +671,8 @@ public class DefenseFragment extends CalculatorFragment {
 		}
 		
 		//個体値の値を設定する
-		//仮のテキストボックスのデータが準データの個体値の値に含まれているか
-		if(!mTmpKotai[2].contains(mTextKotai[0].getText().toString())){
+		//仮のテキストボックスのデータが準データの個体値(範囲ならその上端)と一致するか
+		if(!("~" + mTmpKotai[2]).endsWith("~" + mTextKotai[0].getText().toString())){
 			int value = 0;
 			//もし個体値テキストボックスが空のとき
 			if(mTextKotai[0].getText().toString().equals("")) {
@@ -690,8 +691,8 @@ public class DefenseFragment extends CalculatorFragment {
 				mTmpKotai[2] = String.valueOf(value);
 			}
 		}
-		//仮のテキストボックスのデータが準データの個体値に含まれているか
-		if(!mTmpKotai[4].contains(mTextKotai[1].getText().toString())){
+		//仮のテキストボックスのデータが準データの個体値(範囲ならその上端)と一致するか
+		if(!("~" + mTmpKotai[4]).endsWith("~" + mTextKotai[1].getText().toString())){
 			int value = 0;
 			//もし個体値テキストボックスが空のとき
 			if(mTextKotai[1].getText().toString().equals("")) {
@@ -708,8 +709,8 @@ public class DefenseFragment extends CalculatorFragment {
 				mTmpKotai[4] = String.valueOf(value);
 			}
 		}
-		//仮のテキストボックスのデータが準データの個体値に含まれているか
-		if(!mTmpKotai[0].contains(mTextKotai[2].getText().toString())){
+		//仮のテキストボックスのデータが準データの個体値(範囲ならその上端)と一致するか
+		if(!("~" + mTmpKotai[0]).endsWith("~" + mTextKotai[2].getText().toString())){
 			int value = 0;
 			//もし個体値テキストボックスが空のとき
 			if(mTextKotai[2].getText().toString().equals("")) {
@@ -1193,7 +1194,7 @@ public class DefenseFragment extends CalculatorFragment {
         SQLiteDatabase db = mPokedex.getReadableDatabase();
         int currentGen = ((MainActivity)getActivity()).getGeneration();
         String query = String.format(
-                "SELECT DISTINCT %s FROM %s "
+                Locale.US, "SELECT DISTINCT %s FROM %s "
                         + "WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
                 //SELECT
                 "weight",

@@ -118,7 +118,7 @@ public class Pokebox extends SQLiteOpenHelper {
 		try{
 			// The query names 21 fields, so getters run from index 0 to 20 in this order; changing
 			// either list means realigning the indices in the insert call below.
-			String sql = String.format("SELECT %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s FROM %s",
+			String sql = String.format("SELECT %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s, %s FROM %s",
 										FIELD_NN,
 										FIELD_FORME,
 										FIELD_NO,
@@ -223,12 +223,18 @@ public class Pokebox extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The current table is dropped, not renamed, so its rows are lost; only rows already in the
-	 * old table are carried into the new one.
+	 * The current table becomes the old table, its forme indices turned back into the names that
+	 * onCreate reads there, so onCreate carries its rows into the new table.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_OLD);
+		db.execSQL("ALTER TABLE " + TABLE_NAME + " RENAME TO " + TABLE_NAME_OLD);
+		String[] formes = mContext.getResources().getStringArray(R.array.formes);
+		for (int i = 0; i < formes.length; i++) {
+			db.execSQL("UPDATE " + TABLE_NAME_OLD + " SET " + FIELD_FORME + " = ? WHERE " + FIELD_FORME + " = ?",
+					new Object[]{formes[i], i});
+		}
 		onCreate(db);
 	}
 

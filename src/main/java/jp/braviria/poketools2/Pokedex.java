@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 // Database helper for the Pokedex table: table schema, field names, forme and type codes, and generation limits.
 public class Pokedex extends SQLiteOpenHelper {
@@ -1168,7 +1169,7 @@ public class Pokedex extends SQLiteOpenHelper {
 			}
 			// A row matches only when generation lies within its min_generation to max_generation
 			// range, both ends inclusive.
-			String sql = String.format("SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d", tmp, "table_pokedex", "no", no, "forme", forme, "min_generation", generation, "max_generation", generation);
+			String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d", tmp, "table_pokedex", "no", no, "forme", forme, "min_generation", generation, "max_generation", generation);
 			Cursor cursor = db.rawQuery(sql, null);
 			// Only the first matching row is read; the result is null when columns is empty or no
 			// row matches.

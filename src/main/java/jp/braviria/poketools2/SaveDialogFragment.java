@@ -54,7 +54,7 @@ public class SaveDialogFragment extends DialogFragment {
         // in R.layout.dialog_save is visible.
         final AppCompatDialog dialog = new AppCompatDialog(getActivity());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN , WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN , WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.dialog_save);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Opens the soft keyboard at once so the nickname can be typed straight away.
@@ -76,8 +76,7 @@ public class SaveDialogFragment extends DialogFragment {
                 } else {
                     nickname = textNN.getText().toString();
                 }
-            	// Writes on the UI thread each time Save is pressed; the helper is never closed
-            	// here.
+            	// Writes on the UI thread each time Save is pressed, then closes the helper.
             	mHelper.insert(mHelper.getWritableDatabase(),
             					nickname,
             					getArguments().getInt("forme"),
@@ -90,6 +89,7 @@ public class SaveDialogFragment extends DialogFragment {
                                 getArguments().getIntArray("doryoku"),
                                 getArguments().getStringArray("kotai"),
                                 null);
+                mHelper.close();
                 dismiss();
                 Toast.makeText(getActivity(), getString(R.string.msg_saved, nickname), Toast.LENGTH_SHORT).show();
             }
