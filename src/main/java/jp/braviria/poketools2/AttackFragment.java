@@ -78,8 +78,7 @@ public class AttackFragment extends CalculatorFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// 8 is passed to the Movedex constructor together with the database name.
-		mMovedex = new Movedex(getActivity().getApplicationContext(), "db_movedex", 8);
+		mMovedex = new Movedex(getActivity().getApplicationContext(), Movedex.DATABASE_NAME, Movedex.CURRENT_VERSION);
 		mTmpNN = "";
 		mTmpAbility = "";
 		mTmpItem = "";
@@ -257,20 +256,20 @@ public class AttackFragment extends CalculatorFragment {
 		mSpinType.setAdapter(adapterType);
 
 		mButtonCategory = (MyImageButton) rootView.findViewById(R.id.category_button);
-		mMoveCategory = 0;
+		mMoveCategory = Movedex.CATEGORY_PHYSICAL;
 		mButtonCategory.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Toggles between physical and special; category 2 also returns to physical.
 				switch (mMoveCategory) {
-				case 0:
-					((MainActivity) getActivity()).setMoveCategory(1);
+				case Movedex.CATEGORY_PHYSICAL:
+					((MainActivity) getActivity()).setMoveCategory(Movedex.CATEGORY_SPECIAL);
 					break;
-				case 1:
-					((MainActivity) getActivity()).setMoveCategory(0);
+				case Movedex.CATEGORY_SPECIAL:
+					((MainActivity) getActivity()).setMoveCategory(Movedex.CATEGORY_PHYSICAL);
 					break;
-				case 2:
-					((MainActivity) getActivity()).setMoveCategory(0);
+				case Movedex.CATEGORY_STATUS:
+					((MainActivity) getActivity()).setMoveCategory(Movedex.CATEGORY_PHYSICAL);
 					break;
 				default:
 					break;
@@ -903,7 +902,7 @@ public class AttackFragment extends CalculatorFragment {
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
 
 		switch (category) {
-		case 0:
+		case Movedex.CATEGORY_PHYSICAL:
 			// With the purple swap option active, the physical stat uses the pokedex "block" base
 			// instead of "attack".
 			String field = mResOption[OPTION_PTRICK] != R.drawable.bg_option_purple ? "attack" : "block";
@@ -921,8 +920,8 @@ public class AttackFragment extends CalculatorFragment {
 				chrK -= 0.1;
 			}
 			break;
-		case 1:
-		case 2:
+		case Movedex.CATEGORY_SPECIAL:
+		case Movedex.CATEGORY_STATUS:
 		default:
 			shuzoku = no == 0 ? 0 : mPokedex.select(no, forme, currentGen, new String[] { "contact" })[0];
 			kotai = mTextKotai[1].getText().toString().equals("") ? 0
@@ -970,12 +969,12 @@ public class AttackFragment extends CalculatorFragment {
 
 	protected int getRank(int category) {
 		switch (category) {
-		case 0:
+		case Movedex.CATEGORY_PHYSICAL:
 			// Spinner positions run from top to bottom, and position 6 is the neutral default, so
 			// the rank is 6 minus the position. Position 0 gives +6.
 			return 6 - mSpinRank[0].getSelectedItemPosition();
-		case 1:
-		case 2:
+		case Movedex.CATEGORY_SPECIAL:
+		case Movedex.CATEGORY_STATUS:
 		default:
 			return 6 - mSpinRank[1].getSelectedItemPosition();
 		}
@@ -994,15 +993,15 @@ public class AttackFragment extends CalculatorFragment {
 	protected void setMoveCategory(int category) {
 		mMoveCategory = category;
 		switch (category) {
-		case 0:
+		case Movedex.CATEGORY_PHYSICAL:
 			mButtonCategory.setImageResource(R.drawable.physical);
 			mButtonCategory.setBackgroundResource(R.drawable.bg_option_red);
 			break;
-		case 1:
+		case Movedex.CATEGORY_SPECIAL:
 			mButtonCategory.setImageResource(R.drawable.special);
 			mButtonCategory.setBackgroundResource(R.drawable.bg_option_blue);
 			break;
-		case 2:
+		case Movedex.CATEGORY_STATUS:
 			mButtonCategory.setImageResource(R.drawable.special);
 			mButtonCategory.setBackgroundResource(R.drawable.bg_option_blue);
 			break;
@@ -1107,7 +1106,7 @@ public class AttackFragment extends CalculatorFragment {
 		mButtonCategory.setEnabled(true);
 		mTextPower.setText("");
 		mTextPower.setEnabled(true);
-		mMoveCategory = 0;
+		mMoveCategory = Movedex.CATEGORY_PHYSICAL;
 		mButtonCategory.setImageResource(R.drawable.physical);
 		mButtonCategory.setBackgroundResource(R.drawable.bg_option_red);
 		mTextKotai[0].setEnabled(true);
@@ -1223,9 +1222,9 @@ public class AttackFragment extends CalculatorFragment {
 					mSpinType.setSelection(getMezaPowerType());
 				}
 			} else {
-				// Bit 0x40000 of the extra flags leaves the type spinner editable for this move;
-				// any other move locks it to the table value.
-				if ((mMoveExtra & 0x40000) != 0) {
+				// EXTRA_UNFIXED_TYPE leaves the type spinner editable for this move; any other move
+				// locks it to the table value.
+				if ((mMoveExtra & Movedex.EXTRA_UNFIXED_TYPE) != 0) {
 					mSpinType.setEnabled(true);
 				} else {
 					mSpinType.setEnabled(false);
@@ -1234,9 +1233,9 @@ public class AttackFragment extends CalculatorFragment {
 			ret = cursor.getInt(1);
 			mButtonCategory.setEnabled(false);
 			mTextPower.setText(String.valueOf(cursor.getInt(2)));
-			// Bit 0x200 of the extra flags leaves the power field editable; otherwise power is
-			// fixed to the table value.
-			if ((mMoveExtra & 0x200) != 0) {
+			// EXTRA_UNFIXED_POWER leaves the power field editable; otherwise power is fixed to the
+			// table value.
+			if ((mMoveExtra & Movedex.EXTRA_UNFIXED_POWER) != 0) {
 				mTextPower.setEnabled(true);
 			} else {
 				mTextPower.setEnabled(false);

@@ -37,7 +37,7 @@ public abstract class CalculatorFragment extends Fragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// データベースオープン
-		mPokedex = new Pokedex(getActivity().getApplicationContext(), "db_pokedex", 10);
+		mPokedex = new Pokedex(getActivity().getApplicationContext(), Pokedex.DATABASE_NAME, Pokedex.CURRENT_VERSION);
 
 		// Ability and item names are read once here; Arrays.asList gives fixed-size lists, so add
 		// and remove on them throw.
@@ -330,13 +330,11 @@ public abstract class CalculatorFragment extends Fragment {
 		}
 
 		protected boolean isAlola() {
-			// Treats forme index 39 as the Alola forme.
-			return forme == 39;
+			return forme == Pokedex.FORME_ALOLA;
 		}
 
 		protected boolean isMegaEvolved() {
-			// Treats forme indices 1 to 3 as mega-evolved formes.
-			return 1 <= forme && forme <= 3;
+			return Pokedex.FORME_MEGA <= forme && forme <= Pokedex.FORME_MEGA_Y;
 		}
 	}
 

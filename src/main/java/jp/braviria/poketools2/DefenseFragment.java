@@ -79,7 +79,7 @@ public class DefenseFragment extends CalculatorFragment {
 		}
 		mTmpDoryoku = new int[6];
 		mTmpMove = 0;
-		mTmpCategory = 0;
+		mTmpCategory = Movedex.CATEGORY_PHYSICAL;
 	}
 	
 	@Override
@@ -843,17 +843,17 @@ public class DefenseFragment extends CalculatorFragment {
 	private int[] getTypes() {
 		int[] types;
 		
-		// The option colour changes the defending types. Green and purple add a third type (4 or
-		// 14), and cyan replaces the types with {3} alone.
+		// The option colour changes the defending types. Green and purple add a third type (grass
+		// or ghost), and cyan replaces the types with water alone.
 		switch(mResOption[OPTION_HALLOWEEN]) {
 		case R.drawable.bg_option_green:
-			types = new int[]{mSpinType1.getSelectedItemPosition(), mSpinType2.getSelectedItemPosition(), 4};
+			types = new int[]{mSpinType1.getSelectedItemPosition(), mSpinType2.getSelectedItemPosition(), Pokedex.TYPE_GRASS};
 			break;
 		case R.drawable.bg_option_cyan:
-			types = new int[]{3};
+			types = new int[]{Pokedex.TYPE_WATER};
 			break;
 		case R.drawable.bg_option_purple:
-			types = new int[]{mSpinType1.getSelectedItemPosition(), mSpinType2.getSelectedItemPosition(), 14};
+			types = new int[]{mSpinType1.getSelectedItemPosition(), mSpinType2.getSelectedItemPosition(), Pokedex.TYPE_GHOST};
 			break;
 		case R.drawable.bg_option_gray:
 		default:
@@ -915,7 +915,7 @@ public class DefenseFragment extends CalculatorFragment {
 		// category reads "contact" with hidden index 3 and nature index 2. The hidden arrays are
 		// ordered H A B C D S.
 		switch (category) {
-		case 0:
+		case Movedex.CATEGORY_PHYSICAL:
 			if (no == 0)
 				shuzoku = 0;
 			else
@@ -974,7 +974,7 @@ public class DefenseFragment extends CalculatorFragment {
 		// index 1. Other categories pair "defense" with the second fields (index 1) and nature
 		// index 3, matching how the nature listener colours labelStats.
 		switch (category) {
-		case 0:
+		case Movedex.CATEGORY_PHYSICAL:
 			if (no == 0)
 				shuzoku = 0;
 			else
@@ -1061,7 +1061,7 @@ public class DefenseFragment extends CalculatorFragment {
 	protected int getRank(int category) {
 		int rank;
 		switch (category) {
-		case 0:
+		case Movedex.CATEGORY_PHYSICAL:
 			// Rank spinner position 6 means rank 0, so the returned rank is 6 minus the position.
 			// The sign is inverted, so position 0 returns +6 and position 12 returns -6, assuming
 			// the ranks array is ordered that way.

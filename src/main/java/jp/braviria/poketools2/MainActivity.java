@@ -244,7 +244,8 @@ public class MainActivity extends AppCompatActivity {
 
 		// 防御側: サイコショックは特殊わざでも防御で受ける. ワンダールームは防御と特防の実数値だけを入れ替え,
 		// ランクと補正は受ける側の能力のまま
-		int defCategory = category == 1 && (extra & Movedex.EXTRA_PSYSHOCK) == 0 ? 1 : 0;
+		int defCategory = category == Movedex.CATEGORY_SPECIAL && (extra & Movedex.EXTRA_PSYSHOCK) == 0
+				? Movedex.CATEGORY_SPECIAL : Movedex.CATEGORY_PHYSICAL;
 		CalculatorFragment.PokemonInfo def = defense.getPokemonInfo(defCategory);
 		int rawDefense = def.defense;
 		if (defOptions[DefenseFragment.OPTION_WONDER] == R.drawable.bg_option_purple) {
@@ -451,13 +452,14 @@ public class MainActivity extends AppCompatActivity {
 					|| atk.ability == ATK_FAIRY_AURA && type == Pokedex.TYPE_FAIRY) mod = chain(mod, 5448);
 			if (defAbility == DEF_HEATPROOF && type == Pokedex.TYPE_FIRE) mod = chain(mod, 2048);
 			if (defAbility == DEF_DRY_SKIN && type == Pokedex.TYPE_FIRE) mod = chain(mod, 5120);
-			if (atk.item == ATK_ITEM_MUSCLE_BAND && category == 0
-					|| atk.item == ATK_ITEM_WISE_GLASSES && category == 1) mod = chain(mod, 4505);
+			if (atk.item == ATK_ITEM_MUSCLE_BAND && category == Movedex.CATEGORY_PHYSICAL
+					|| atk.item == ATK_ITEM_WISE_GLASSES && category == Movedex.CATEGORY_SPECIAL) mod = chain(mod, 4505);
 			if (atk.item >= ATK_ITEM_SILK_SCARF && atk.item <= ATK_ITEM_METAL_COAT
 					&& atk.item - ATK_ITEM_SILK_SCARF + Pokedex.TYPE_NORMAL == type) mod = chain(mod, 4915);
 			if (atk.item == ATK_ITEM_NORMAL_GEM && type == Pokedex.TYPE_NORMAL) mod = chain(mod, 5325);
 			if (atkOptions[AttackFragment.OPTION_HELP] == R.drawable.bg_option_pink) mod = chain(mod, 6144);
-			if (atkOptions[AttackFragment.OPTION_BATTERY] == R.drawable.bg_option_green && category == 1) {
+			if (atkOptions[AttackFragment.OPTION_BATTERY] == R.drawable.bg_option_green
+					&& category == Movedex.CATEGORY_SPECIAL) {
 				mod = chain(mod, 5325);
 			}
 			// フィールド: 地面にいる攻撃側のわざを強め, 地面にいる相手へのわざを弱める
@@ -474,15 +476,17 @@ public class MainActivity extends AppCompatActivity {
 
 			// 攻撃の補正 (てんねんの相手には攻撃側のランクが効かない)
 			int attackStat = getRankedStat(atk.attack, defAbility == DEF_UNAWARE ? 0 : atk.rank);
-			if (atk.ability == ATK_HUSTLE && category == 0) attackStat = pokeRound(attackStat, 6144);
+			if (atk.ability == ATK_HUSTLE && category == Movedex.CATEGORY_PHYSICAL) {
+				attackStat = pokeRound(attackStat, 6144);
+			}
 			mod = 4096;
 			switch (atk.ability) {
 			case ATK_HUGE_POWER:
 			case ATK_PURE_POWER:
-				if (category == 0) mod = chain(mod, 8192);
+				if (category == Movedex.CATEGORY_PHYSICAL) mod = chain(mod, 8192);
 				break;
 			case ATK_GUTS:
-				if (category == 0) mod = chain(mod, 6144);
+				if (category == Movedex.CATEGORY_PHYSICAL) mod = chain(mod, 6144);
 				break;
 			case ATK_FLASH_FIRE:
 			case ATK_BLAZE:
@@ -501,7 +505,7 @@ public class MainActivity extends AppCompatActivity {
 				if (type == Pokedex.TYPE_STEEL) mod = chain(mod, 6144);
 				break;
 			case ATK_SOLAR_POWER:
-				if (category == 1 && sun) mod = chain(mod, 6144);
+				if (category == Movedex.CATEGORY_SPECIAL && sun) mod = chain(mod, 6144);
 				break;
 			case ATK_WATER_BUBBLE:
 				if (type == Pokedex.TYPE_WATER) mod = chain(mod, 8192);
@@ -509,25 +513,26 @@ public class MainActivity extends AppCompatActivity {
 			default:
 				break;
 			}
-			if (atkOptions[AttackFragment.OPTION_FLOWER] == R.drawable.bg_option_pink && sun && category == 0) {
+			if (atkOptions[AttackFragment.OPTION_FLOWER] == R.drawable.bg_option_pink && sun
+					&& category == Movedex.CATEGORY_PHYSICAL) {
 				mod = chain(mod, 6144);
 			}
 			if (defAbility == DEF_THICK_FAT && (type == Pokedex.TYPE_FIRE || type == Pokedex.TYPE_ICE)
 					|| defAbility == DEF_WATER_BUBBLE && type == Pokedex.TYPE_FIRE) mod = chain(mod, 2048);
-			if (atk.item == ATK_ITEM_CHOICE_BAND && category == 0
-					|| atk.item == ATK_ITEM_CHOICE_SPECS && category == 1) mod = chain(mod, 6144);
+			if (atk.item == ATK_ITEM_CHOICE_BAND && category == Movedex.CATEGORY_PHYSICAL
+					|| atk.item == ATK_ITEM_CHOICE_SPECS && category == Movedex.CATEGORY_SPECIAL) mod = chain(mod, 6144);
 			if (atk.item == ATK_ITEM_LIGHT_BALL && atk.no == POKEMON_PIKACHU
-					|| atk.item == ATK_ITEM_THICK_CLUB && category == 0
+					|| atk.item == ATK_ITEM_THICK_CLUB && category == Movedex.CATEGORY_PHYSICAL
 					&& (atk.no == POKEMON_CUBONE || atk.no == POKEMON_MAROWAK)) mod = chain(mod, 8192);
 			attackStat = Math.max(1, pokeRound(attackStat, mod));
 
 			// 防御の補正 (防御ランクを無視するわざがある. 砂嵐の岩タイプは特防1.5倍)
 			int defenseStat = getRankedStat(rawDefense, (extra & Movedex.EXTRA_IGNORE_RANK) != 0 ? 0 : def.rank);
-			if (sand && defCategory == 1 && def.types.contains(Pokedex.TYPE_ROCK)) {
+			if (sand && defCategory == Movedex.CATEGORY_SPECIAL && def.types.contains(Pokedex.TYPE_ROCK)) {
 				defenseStat = pokeRound(defenseStat, 6144);
 			}
 			mod = 4096;
-			if (defCategory == 0) {
+			if (defCategory == Movedex.CATEGORY_PHYSICAL) {
 				if (defAbility == DEF_FUR_COAT) mod = chain(mod, 8192);
 				if (defAbility == DEF_MARVEL_SCALE) mod = chain(mod, 6144);
 				if (defAbility == DEF_GRASS_PELT && field == R.drawable.bg_option_green) mod = chain(mod, 6144);
@@ -574,8 +579,8 @@ public class MainActivity extends AppCompatActivity {
 					|| weather == R.drawable.bg_option_cyan && type == Pokedex.TYPE_FIRE) {
 				weatherMod = 2048;
 			}
-			boolean burn = atkOptions[AttackFragment.OPTION_ILL] == R.drawable.bg_option_red && category == 0
-					&& atk.ability != ATK_GUTS;
+			boolean burn = atkOptions[AttackFragment.OPTION_ILL] == R.drawable.bg_option_red
+					&& category == Movedex.CATEGORY_PHYSICAL && atk.ability != ATK_GUTS;
 			// 複数の相手へのわざは0.75倍, おやこあいの2撃目は第6世代で0.5倍, 第7世代で0.25倍
 			first = getRolls(base, spread ? 3072 : 4096, weatherMod, stab, typeMod, burn, finalMod[0]);
 			later = getRolls(base, spread ? 3072 : 4096, weatherMod, stab, typeMod, burn, finalMod[1]);

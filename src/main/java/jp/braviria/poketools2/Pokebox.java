@@ -174,7 +174,7 @@ public class Pokebox extends SQLiteOpenHelper {
 
 		/* insert default data set */
 		insert(db, mContext.getResources().getString(R.string.tmp_chansey),
-		  		 0,
+		  		 Pokedex.FORME_NONE,
 		  		 113,
 		  		 Pokebox.CHAR_ZUBUTOI,
 		  		 mContext.getResources().getStringArray(R.array.defense_abilities)[0],
@@ -185,7 +185,7 @@ public class Pokebox extends SQLiteOpenHelper {
 		  		 new String[]{"31", "0", "31", "31", "31", "31"},
 		  		 null);
 		insert(db, mContext.getResources().getString(R.string.tmp_garchomp),
-		  		 0,
+		  		 Pokedex.FORME_NONE,
 		  		 445,
 		  		 Pokebox.CHAR_YOKI,
 		  		 mContext.getResources().getStringArray(R.array.attack_abilities)[0],
@@ -196,7 +196,7 @@ public class Pokebox extends SQLiteOpenHelper {
 		  		 new String[]{"31", "31", "31", "31", "31", "31"},
 		  		 null);
 		insert(db, mContext.getResources().getString(R.string.tmp_charizard),
-		  		 3,
+		  		 Pokedex.FORME_MEGA_Y,
 		  		 6,
 		  		 Pokebox.CHAR_OKUBYO,
 		  		 mContext.getResources().getStringArray(R.array.attack_abilities)[0],

@@ -65,9 +65,7 @@ public class SaveDialogFragment extends DialogFragment {
         dialog.findViewById(R.id.save_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	// The version passed is the literal 1, which matches CURRENT_VERSION at present;
-            	// if the two differ, opening the database triggers onUpgrade or a downgrade error.
-            	Pokebox mHelper = new Pokebox(getActivity().getApplicationContext(), Pokebox.DATABASE_NAME, 1);
+            	Pokebox helper = new Pokebox(getActivity().getApplicationContext(), Pokebox.DATABASE_NAME, Pokebox.CURRENT_VERSION);
                 String nickname = "";
                 // An emptied text field falls back to the species name, so nn is never stored
                 // empty. A field holding only spaces is still used as given.
@@ -77,7 +75,7 @@ public class SaveDialogFragment extends DialogFragment {
                     nickname = textNN.getText().toString();
                 }
             	// Writes on the UI thread each time Save is pressed, then closes the helper.
-            	mHelper.insert(mHelper.getWritableDatabase(),
+            	helper.insert(helper.getWritableDatabase(),
             					nickname,
             					getArguments().getInt("forme"),
                                 getArguments().getInt("no"),
@@ -89,7 +87,7 @@ public class SaveDialogFragment extends DialogFragment {
                                 getArguments().getIntArray("doryoku"),
                                 getArguments().getStringArray("kotai"),
                                 null);
-                mHelper.close();
+                helper.close();
                 dismiss();
                 Toast.makeText(getActivity(), getString(R.string.msg_saved, nickname), Toast.LENGTH_SHORT).show();
             }
