@@ -71,8 +71,7 @@ public class AttackFragment extends CalculatorFragment {
 	 * Returns a new instance of this fragment
 	 */
 	public static CalculatorFragment newInstance() {
-		CalculatorFragment frag = new AttackFragment();
-		return frag;
+		return new AttackFragment();
 	}
 
 	@Override
@@ -107,7 +106,7 @@ public class AttackFragment extends CalculatorFragment {
 				if (event != null) {
 					if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 						if (event.getAction() == KeyEvent.ACTION_UP) {
-							int no = getNo(((TextView) v).getText().toString());
+							int no = getNo(v.getText().toString());
 							setSpinForme(no);
 							setTypes();
 							clearTmp();
@@ -218,15 +217,15 @@ public class AttackFragment extends CalculatorFragment {
 				if (event != null) {
 					if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 						if (event.getAction() == KeyEvent.ACTION_UP) {
-							int move = getMoveNo(((TextView) v).getText().toString());
-							if (((TextView) v).getText().toString().equals("")) {
+							int move = getMoveNo(v.getText().toString());
+							if (v.getText().toString().equals("")) {
 								initMoveInfo();
 							} else if (move == 0 && !mSpinType.isEnabled() && !mButtonCategory.isEnabled()
 									&& !mTextPower.isEnabled()) {
-								String moveName = getMove(getMoveNo(((TextView) v).getText().toString(),
+								String moveName = getMove(getMoveNo(v.getText().toString(),
 										mSpinType.getSelectedItemPosition(), mMoveCategory,
 										Integer.parseInt(mTextPower.getText().toString())));
-								((TextView) v).setText(moveName);
+								v.setText(moveName);
 								((AutoCompleteTextView) v).setSelection(moveName.length());
 							} else {
 								((MainActivity) getActivity()).setMoveCategory(setMoveInfo(move));
@@ -1130,8 +1129,7 @@ public class AttackFragment extends CalculatorFragment {
 		// An empty result falls to 0 weight; only the first row is read.
 		cursor.moveToFirst();
 		if (cursor.getCount() >= 1) {
-			double tmp = cursor.getDouble(0);
-			ret = tmp;
+			ret = cursor.getDouble(0);
 			cursor.close();
 		} else {
 			cursor.close();
@@ -1173,12 +1171,12 @@ public class AttackFragment extends CalculatorFragment {
 	 */
 	private int getMezaPowerType() {
 		int ret = 0;
-		ret += Integer.parseInt(mTmpKotai[0].toString()) % 2 * 1;
-		ret += Integer.parseInt(mTmpKotai[1].toString()) % 2 * 2;
-		ret += Integer.parseInt(mTmpKotai[2].toString()) % 2 * 4;
-		ret += Integer.parseInt(mTmpKotai[5].toString()) % 2 * 8;
-		ret += Integer.parseInt(mTmpKotai[3].toString()) % 2 * 16;
-		ret += Integer.parseInt(mTmpKotai[4].toString()) % 2 * 32;
+		ret += Integer.parseInt(mTmpKotai[0]) % 2 * 1;
+		ret += Integer.parseInt(mTmpKotai[1]) % 2 * 2;
+		ret += Integer.parseInt(mTmpKotai[2]) % 2 * 4;
+		ret += Integer.parseInt(mTmpKotai[5]) % 2 * 8;
+		ret += Integer.parseInt(mTmpKotai[3]) % 2 * 16;
+		ret += Integer.parseInt(mTmpKotai[4]) % 2 * 32;
 		ret = ret * 15 / 63;
 		final int[] MEZA_TABLE = { 7, 10, 8, 9, 13, 12, 14, 17, 2, 3, 4, 5, 11, 6, 15, 16 };
 		ret = MEZA_TABLE[ret];

@@ -63,8 +63,7 @@ public class DefenseFragment extends CalculatorFragment {
 	 * フラグメントの生成
 	 */
 	public static CalculatorFragment newInstance() {
-		CalculatorFragment frag = new DefenseFragment();
-		return frag;
+		return new DefenseFragment();
 	}
 	
 	@Override
@@ -150,7 +149,7 @@ public class DefenseFragment extends CalculatorFragment {
 		//性格
 		mSpinChar = (Spinner)rootView.findViewById(R.id.char_spinner);
 		ArrayAdapter<String> adapterChar = new ArrayAdapter<String>(
-				getActivity(), R.layout.support_simple_spinner_dropdown_item, (String[])getResources().getStringArray(R.array.characters));
+				getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.characters));
 		adapterChar.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		mSpinChar.setAdapter(adapterChar);
 		//性格の色を変える処理用
@@ -199,12 +198,12 @@ public class DefenseFragment extends CalculatorFragment {
 		//タイプ
 		mSpinType1 = (Spinner)rootView.findViewById(R.id.type1_spinner);
 		ArrayAdapter<String> adapterType1 = new ArrayAdapter<String>(
-				getActivity(), R.layout.support_simple_spinner_dropdown_item, (String[])getResources().getStringArray(R.array.types));
+				getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
 		adapterType1.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		mSpinType1.setAdapter(adapterType1);
 		mSpinType2 = (Spinner)rootView.findViewById(R.id.type2_spinner);
 		ArrayAdapter<String> adapterType2 = new ArrayAdapter<String>(
-				getActivity(), R.layout.support_simple_spinner_dropdown_item, (String[])getResources().getStringArray(R.array.types));
+				getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
 		adapterType2.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		mSpinType2.setAdapter(adapterType2);
 		
@@ -227,7 +226,7 @@ public class DefenseFragment extends CalculatorFragment {
 		mSpinRank[1] = (Spinner)rootView.findViewById(R.id.d_rank);
 		for(int i=0; i < mSpinRank.length; i++) {
 			ArrayAdapter<String> adapterRank = new ArrayAdapter<String>(
-					getActivity(), R.layout.support_simple_spinner_dropdown_item, (String[])getResources().getStringArray(R.array.ranks));
+					getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.ranks));
 			adapterRank.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 			mSpinRank[i].setAdapter(adapterRank);
 			// Position 6 is rank 0.
@@ -471,16 +470,16 @@ public class DefenseFragment extends CalculatorFragment {
 		if(savedInstanceState != null) {
 			// Restoring the pokemon text first lets setSpinForme fill the forme list before the
 			// saved forme index is selected.
-			mTextPokemon.setText((CharSequence)savedInstanceState.getCharSequence("key_pokemon"));
+			mTextPokemon.setText(savedInstanceState.getCharSequence("key_pokemon"));
 			setSpinForme(getNo(mTextPokemon.getText().toString()));
 			mSpinForme.setSelection(savedInstanceState.getInt("key_forme"));
-			mTextLevel.setText((CharSequence)savedInstanceState.getCharSequence("key_level"));
-			mSpinChar.setSelection((int)savedInstanceState.getInt("key_char"));
+			mTextLevel.setText(savedInstanceState.getCharSequence("key_level"));
+			mSpinChar.setSelection(savedInstanceState.getInt("key_char"));
 			CharSequence[] tmpKotai = savedInstanceState.getCharSequenceArray("key_kotai");
 			CharSequence[] tmpDoryoku = savedInstanceState.getCharSequenceArray("key_doryoku");
 			for(int i=0; i < tmpKotai.length; i++) {
-				mTextKotai[i].setText((CharSequence)tmpKotai[i]);
-				mTextDoryoku[i].setText((CharSequence)tmpDoryoku[i]);
+				mTextKotai[i].setText(tmpKotai[i]);
+				mTextDoryoku[i].setText(tmpDoryoku[i]);
 			}
 			mSpinAbility.setSelection(savedInstanceState.getInt("key_spin_ability"));
 			mSpinItem.setSelection(savedInstanceState.getInt("key_spin_item"));
@@ -792,7 +791,7 @@ public class DefenseFragment extends CalculatorFragment {
 	protected void setPokemonAdapter(int generation) {
 		if(mTextPokemon != null) {
 			MyArrayAdapter<String> adapterPokemon = new MyArrayAdapter<String>(
-					getActivity(), R.layout.support_simple_spinner_dropdown_item, (String[])Pokedex.getPokemonList(getResources(), generation));
+					getActivity(), R.layout.support_simple_spinner_dropdown_item, Pokedex.getPokemonList(getResources(), generation));
 			mTextPokemon.setAdapter(adapterPokemon);
 			if(mSpinForme != null) {
 				setSpinForme(getNo(mTextPokemon.getText().toString()));

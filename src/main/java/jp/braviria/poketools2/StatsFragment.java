@@ -48,8 +48,7 @@ public class StatsFragment extends CalculatorFragment {
 	private boolean isKotaiCleared;
 
 	public static CalculatorFragment newInstance() {
-		CalculatorFragment frag = new StatsFragment();
-		return frag;
+		return new StatsFragment();
 	}
 
 	//
