@@ -49,20 +49,20 @@ public abstract class CalculatorFragment extends Fragment {
 
 	public abstract void saveValues();
 
-	public abstract void loadValues(String name, int forme, int ability, int item, String nature, String move,
-			int level, int rank, int[] doryoku, String[] kotai);
+	public abstract void loadValues(String nn, int no, int forme, int character, String ability, String item,
+			int move, int level, int[] doryoku, String[] kotai);
 
-	protected abstract void setPokemonAdapter(int slot);
+	protected abstract void setPokemonAdapter(int generation);
 
-	protected abstract void setSpinForme(int slot);
+	protected abstract void setSpinForme(int no);
 
 	/**
 	 * 指定した図鑑番号のポケモンのフォルム一覧を取得する
 	 *
-	 * @param slot 図鑑番号
+	 * @param no 図鑑番号
 	 * @return フォルム名一覧
 	 */
-	protected String[] getFormeList(int slot) {
+	protected String[] getFormeList(int no) {
 		Cursor cursor;
 
 		SQLiteDatabase db = mPokedex.getReadableDatabase();
@@ -72,7 +72,7 @@ public abstract class CalculatorFragment extends Fragment {
 				"forme",
 				"table_pokedex",
 				"no",
-				slot,
+				no,
 				"min_generation",
 				currentGen,
 				"max_generation",
@@ -99,20 +99,20 @@ public abstract class CalculatorFragment extends Fragment {
 		return 0;
 	}
 
-	protected String getPokemon(int slot) {
+	protected String getPokemon(int no) {
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
-		return Pokedex.getPokemon(getResources(), currentGen, slot);
+		return Pokedex.getPokemon(getResources(), currentGen, no);
 	}
 
-	protected String getForme(int v) {
-		return getResources().getStringArray(R.array.formes)[v];
+	protected String getForme(int forme) {
+		return getResources().getStringArray(R.array.formes)[forme];
 	}
 
 	/**
 	 * Counts matching rows, not distinct formes, so duplicate rows for one forme raise the count.
 	 * COUNT(*) always returns one row, so moveToFirst never fails here.
 	 */
-	protected int countFormes(int slot) {
+	protected int countFormes(int no) {
 		Cursor cursor;
 		SQLiteDatabase db = mPokedex.getReadableDatabase();
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
@@ -120,7 +120,7 @@ public abstract class CalculatorFragment extends Fragment {
 		String sql = String.format(Locale.US, "SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d",
 				"table_pokedex",
 				"no",
-				slot,
+				no,
 				"min_generation",
 				currentGen,
 				"max_generation",
@@ -195,23 +195,23 @@ public abstract class CalculatorFragment extends Fragment {
 	/**
 	 * Bit 0 of extra holds the evolved flag.
 	 */
-	protected boolean isEvolved(int slot) {
-		return (getExtra(slot) & 1) != 0;
+	protected boolean isEvolved(int no) {
+		return (getExtra(no) & 1) != 0;
 	}
 
-	protected int getExtra(int slot) {
+	protected int getExtra(int no) {
 		Cursor cursor;
 		SQLiteDatabase db = mPokedex.getReadableDatabase();
 		int currentGen = ((MainActivity) getActivity()).getGeneration();
 
-		// Only "extra", "table_pokedex", "no" and slot fill placeholders; the generation arguments
-		// are ignored, so the query runs over every generation's rows. If several distinct values
+		// Only "extra", "table_pokedex", "no" and no fill placeholders; the generation arguments are
+		// ignored, so the query runs over every generation's rows. If several distinct values
 		// exist, the first row returned wins.
 		String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d",
 				"extra",
 				"table_pokedex",
 				"no",
-				slot,
+				no,
 				"min_generation",
 				currentGen,
 				"max_generation",
@@ -272,12 +272,12 @@ public abstract class CalculatorFragment extends Fragment {
 		}
 	}
 
-	protected void setSpinForme(Spinner formeSpin, int slot) {
+	protected void setSpinForme(Spinner formeSpin, int no) {
 		// With fewer than two rows the spinner holds only forme 0 and is disabled, so the user
 		// cannot pick another forme.
-		if (countFormes(slot) >= 2) {
+		if (countFormes(no) >= 2) {
 			ArrayAdapter<String> adapterForme = new ArrayAdapter<>(getActivity(),
-					R.layout.support_simple_spinner_dropdown_item, getFormeList(slot));
+					R.layout.support_simple_spinner_dropdown_item, getFormeList(no));
 			adapterForme.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 			formeSpin.setAdapter(adapterForme);
 			formeSpin.setEnabled(true);

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 public class DamageDialogFragment extends DialogFragment {
 	public static DamageDialogFragment newInstance(String title, String msg, int hp,
-		int min, int max, String ttitle) {
+		int min, int max, String footer) {
 		DamageDialogFragment frag = new DamageDialogFragment();
 		Bundle args = new Bundle();
 		args.putString("title", title);
@@ -31,7 +31,7 @@ public class DamageDialogFragment extends DialogFragment {
 		args.putInt("max", max);
 		// The share text is built from the HTML message converted to plain text, so no tags go
 		// into the tweet.
-		args.putString("tweet", title + "\n" + Html.fromHtml(msg).toString() + "\n" + ttitle);
+		args.putString("tweet", title + "\n" + Html.fromHtml(msg).toString() + "\n" + footer);
 		frag.setArguments(args);
 		return frag;
 	}

@@ -1222,8 +1222,8 @@ public class DefenseFragment extends CalculatorFragment {
     }
 	
 	@Override
-	protected void setSpinForme(int pokemon) {
-		setSpinForme(mSpinForme, pokemon);
+	protected void setSpinForme(int no) {
+		setSpinForme(mSpinForme, no);
 	}
 
 	private void setTypes(){

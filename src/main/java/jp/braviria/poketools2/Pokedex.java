@@ -1187,7 +1187,7 @@ public class Pokedex extends SQLiteOpenHelper {
 		return ret;
 	}
 	
-	public void insert(SQLiteDatabase db, int forme, int no, int type1, int type2, double height, double weight, int hp, int atack, int block, int contact, int defense, int speed, int extra, int min_generation, int max_generation) {
+	public void insert(SQLiteDatabase db, int forme, int no, int type1, int type2, double height, double weight, int hp, int attack, int block, int contact, int defense, int speed, int extra, int min_generation, int max_generation) {
 		ContentValues cv = new ContentValues();
 		cv.put("forme", forme);
 		cv.put("no", no);
@@ -1196,7 +1196,7 @@ public class Pokedex extends SQLiteOpenHelper {
 		cv.put("height", height);
 		cv.put("weight", weight);
 		cv.put("hp", hp);
-		cv.put("attack", atack);
+		cv.put("attack", attack);
 		cv.put("block", block);
 		cv.put("contact", contact);
 		cv.put("defense", defense);

@@ -921,8 +921,8 @@ public class StatsFragment extends CalculatorFragment {
 						int kotai = Integer.parseInt(mTextKotai[convertHABCDS[j]].getText().toString());
 						
 						// This compares the field's parity with bit j of the candidate. The
-						// convertHABCDS table makes bit j refer to the same stat as bit j at lines
-						// 832-837.
+						// convertHABCDS table makes bit j refer to the same stat as bit j in
+						// calcMezaPower.
 						if(kotai % 2 != ((i & b) >> j)){
 							flg = false;
 							break;
