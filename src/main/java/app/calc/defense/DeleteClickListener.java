@@ -28,12 +28,11 @@ public class DeleteClickListener implements View.OnClickListener {
         SQLiteDatabase db = LoadDialogFragment.getDatabase(adapter.dialog).getWritableDatabase();
 
         int[] ids = LoadDialogFragment.getIds(adapter.dialog);
-        int pos = position;
 
         ListView listView = (ListView) parent;
         List entries = adapter.rows;
         // The dialog shows the row's title, the nickname; the list, unlike texts, drops deleted rows.
-        String title = ((Map) entries.get(pos)).get("title").toString();
+        String title = ((Map) entries.get(position)).get("title").toString();
 
         // The confirm dialog reads its state from static fields.
         DeleteConfirmDialog.database = db;
@@ -42,7 +41,7 @@ public class DeleteClickListener implements View.OnClickListener {
         DeleteConfirmDialog.entries = entries;
         DeleteConfirmDialog dialog = new DeleteConfirmDialog();
         Bundle bundle = new Bundle();
-        bundle.putInt("position", pos);
+        bundle.putInt("position", position);
         bundle.putString("name", title);
         dialog.setArguments(bundle);
         // Request code 300 targets the load dialog, so the result returns to it.

@@ -2,6 +2,7 @@ package app.calc.defense;
 
 import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -33,7 +34,7 @@ public class DeleteConfirmDialog extends android.support.v4.app.DialogFragment {
       WindowManager.LayoutParams.FLAG_FULLSCREEN);
     dialog.setContentView(R.layout.dialog_delete);
     // A transparent background lets the layout draw its own frame.
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     // Arguments must carry "position", the index into the shared list and id array, and "name" for
     // the messages.
@@ -42,7 +43,7 @@ public class DeleteConfirmDialog extends android.support.v4.app.DialogFragment {
     String name = args.getString("name");
 
     ((TextView) dialog.findViewById(R.id.message))
-      .setText(getString(R.string.msg_delete, new Object[]{name}));
+      .setText(getString(R.string.msg_delete, name));
 
     dialog.findViewById(R.id.yes_button).setOnClickListener(
       new DeletePokeboxEntryListener(this, index, name)

@@ -25,16 +25,15 @@ public class DeletePokeboxEntryListener implements View.OnClickListener {
       .format(Locale.US, "_id = ABS(%d)", DeleteConfirmDialog.pokeboxIds[index]), null);
 
     // drop the deleted entry's id from the target fragment's id list
-    LoadDialogFragment data = (LoadDialogFragment) dialog.getTargetFragment();
-    int target = index;
+    LoadDialogFragment loadDialog = (LoadDialogFragment) dialog.getTargetFragment();
     // Copies every id except the one at index; for ids {4,7,9} and index 1 the result is {4,9}.
-    int[] captured = new int[data.ids.length - 1];
-    for (int i = 0; i < captured.length; ++i)
-      if (i < target)
-        captured[i] = data.ids[i];
+    int[] remaining = new int[loadDialog.ids.length - 1];
+    for (int i = 0; i < remaining.length; ++i)
+      if (i < index)
+        remaining[i] = loadDialog.ids[i];
       else
-        captured[i] = data.ids[i + 1];
-    data.ids = captured;
+        remaining[i] = loadDialog.ids[i + 1];
+    loadDialog.ids = remaining;
 
     SimpleAdapter adapter = (SimpleAdapter) DeleteConfirmDialog.listView.getAdapter();
     // Removing from the backing list before notifying lets the adapter redraw without the row.
@@ -42,7 +41,7 @@ public class DeletePokeboxEntryListener implements View.OnClickListener {
     adapter.notifyDataSetChanged();
 
     dialog.dismiss();
-    Toast.makeText(dialog.getActivity(), dialog.getString(R.string.msg_deleted, new Object[]{name}), Toast.LENGTH_SHORT).show();
+    Toast.makeText(dialog.getActivity(), dialog.getString(R.string.msg_deleted, name), Toast.LENGTH_SHORT).show();
   }
 
   public DeletePokeboxEntryListener(DeleteConfirmDialog dialog, int index, String name) {

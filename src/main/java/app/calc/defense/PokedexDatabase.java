@@ -418,14 +418,14 @@ public class PokedexDatabase extends SQLiteOpenHelper {
 		}
 		// Column names are joined straight into the SQL, e.g. {"hp","attack"} becomes "hp,
 		// attack", so they must be real column names.
-		String quoted = columns[0];
+		String columnList = columns[0];
 		for (int i=1; i < columns.length; ++i) {
-			quoted = quoted + ", " + columns[i];
+			columnList = columnList + ", " + columns[i];
 		}
 		// A row matches when min_generation <= gen <= max_generation; e.g. gen 7 selects a row
 		// spanning 6 to 8.
 		String selection = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
-			quoted, "table_pokedex", "no", pokemonNo, "forme", formeId, "min_generation", gen, "max_generation", gen);
+			columnList, "table_pokedex", "no", pokemonNo, "forme", formeId, "min_generation", gen, "max_generation", gen);
 		Cursor cursor = db.rawQuery(selection, null);
 		cursor.moveToFirst();
 
