@@ -12,6 +12,6 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the dialog, the same as the OK button.
-        owner.a(false, false);
+        owner.dismiss();
     }
 }

@@ -12,11 +12,11 @@ import jp.braviria.poketools2.MainActivity;
 import jp.braviria.poketools2.R;
 
 // 設定ダイアログ
-public class ConfigDialog extends a.k.a.e {
+public class ConfigDialog extends android.support.v4.app.DialogFragment {
 	@Override
-	public Dialog f(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// ダイアログ取得
-		final a.b.a.B dialog = new a.b.a.B(g(), 0);
+		final android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
 
 		// ウィンドウ
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -26,7 +26,7 @@ public class ConfigDialog extends a.k.a.e {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		// 最大世代制限
-		final int maxGeneration = ((MainActivity) g()).getGeneration();
+		final int maxGeneration = ((MainActivity) getActivity()).getGeneration();
 		// Only generations 6 to 8 preselect a radio button; any other value leaves the group
 		// unchecked.
 		switch (maxGeneration) {

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import jp.braviria.poketools2.R;
 
 // カスタムダイアログ
-public class CustomDialog extends a.k.a.e {
+public class CustomDialog extends android.support.v4.app.DialogFragment {
     @Override
-    public Dialog f(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // ダイアログ取得
-        final a.b.a.B dialog = new a.b.a.B(g(), 0);
+        final android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
 
         // ウィンドウ
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -24,9 +24,9 @@ public class CustomDialog extends a.k.a.e {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // タイトル, メッセージ
-        String title = this.g.getString("title");
+        String title = getArguments().getString("title");
         ((TextView) dialog.findViewById(R.id.title)).setText(title);
-        String msg = this.g.getString("message");
+        String msg = getArguments().getString("message");
         ((TextView) dialog.findViewById(R.id.message)).setText(msg);
 
         // リスナー

@@ -13,6 +13,6 @@ public class DamageCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the damage dialog with no further action.
-        owner.a(false, false);
+        owner.dismiss();
     }
 }

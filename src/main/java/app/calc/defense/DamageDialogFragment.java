@@ -2,6 +2,7 @@ package app.calc.defense;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import jp.braviria.poketools2.R;
 
-public class DamageDialogFragment extends a.k.a.e {
+public class DamageDialogFragment extends android.support.v4.app.DialogFragment {
 	
 	/**
 	 * Builds the arguments for the damage result dialog. The tweet text is fixed here, with the
@@ -28,14 +29,14 @@ public class DamageDialogFragment extends a.k.a.e {
 		args.putInt("min", min);
 		args.putInt("max", max);
 		args.putString("tweet", title + "\n" + Html.fromHtml(message).toString() + "\n" + foot);
-		fragment.e(args);
+		fragment.setArguments(args);
 		
 		return fragment;
 	}
 
 	@Override
-    public Dialog f(Bundle saved) {
-		Dialog dialog = new a.b.a.B(g(), 0);
+    public Dialog onCreateDialog(Bundle saved) {
+		Dialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
 		// requestFeature must be called before setContentView, or the window rejects it.
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		// FLAG_FULLSCREEN is passed as both the flag and the mask, so the window is set fullscreen.
@@ -43,19 +44,19 @@ public class DamageDialogFragment extends a.k.a.e {
 		dialog.setContentView(R.layout.dialog_damage);
 		// A fully transparent background, so only the custom layout is drawn and the window frame
 		// is not.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
-		String title = g.getString("title");
+		String title = getArguments().getString("title");
 		((TextView)dialog.findViewById(R.id.title)).setText(title);
 		
-		String message = g.getString("message");
+		String message = getArguments().getString("message");
 		((TextView)dialog.findViewById(R.id.message)).setText(Html.fromHtml(message));
 		
-		int hp = g.getInt("hp");
+		int hp = getArguments().getInt("hp");
 		// Both ends of the damage range are capped at hp, so the gauge never runs past the full
 		// bar. For example, with hp 150 and max 180, max becomes 150.
-		int min = Math.min(hp, g.getInt("min"));
-		int max = Math.min(hp, g.getInt("max"));
+		int min = Math.min(hp, getArguments().getInt("min"));
+		int max = Math.min(hp, getArguments().getInt("max"));
 		
 		((TextView)dialog.findViewById(R.id.mean_text)).setText(String.valueOf(hp/2));
 		((TextView)dialog.findViewById(R.id.max_text)).setText(String.valueOf(hp));
@@ -79,7 +80,7 @@ public class DamageDialogFragment extends a.k.a.e {
 	 * @return Px
 	 */
 	public static int spToPx(DamageDialogFragment fragment, int sp) {
-		WindowManager wm = (WindowManager)fragment.g().getSystemService(Context.WINDOW_SERVICE);
+		WindowManager wm = (WindowManager)fragment.getActivity().getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics metrics = new DisplayMetrics();
 		wm.getDefaultDisplay().getMetrics(metrics);
 		return (int)(sp * metrics.scaledDensity + 0.5f);

@@ -13,6 +13,6 @@ public class DamageOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the damage dialog, the same as the close button.
-        owner.a(false, false);
+        owner.dismiss();
     }
 }

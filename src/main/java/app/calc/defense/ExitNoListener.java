@@ -14,6 +14,6 @@ public class ExitNoListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    owner.a(false, false);
+    owner.dismiss();
   }
 }

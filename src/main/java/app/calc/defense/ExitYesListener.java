@@ -14,6 +14,6 @@ public class ExitYesListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    owner.g().finish();
+    owner.getActivity().finish();
   }
 }

@@ -36,8 +36,7 @@ public class GaugeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         double percent = (double) (this.totalWidth - this.value) * 100.0 / (double) this.totalWidth;
 
         // レイアウトを取得して幅を取得
-        a.k.a.k activity = this.owner.g();
-        View fillView = new View(activity);
+        View fillView = new View(this.owner.getActivity());
         // Integer math scales to pixels; multiplying before dividing keeps precision, e.g.
         // (50-0)*300/200 = 75 px.
         int fillWidth = (this.value - this.offset) * this.layout.getWidth() / this.totalWidth;
@@ -50,8 +49,7 @@ public class GaugeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         this.layout.addView(fillView, 0);
 
         // 背景用View
-        a.k.a.k activity2 = this.owner.g();
-        View backView = new View(activity2);
+        View backView = new View(this.owner.getActivity());
         int backWidth = (this.totalWidth - this.value) * this.layout.getWidth() / this.totalWidth;
         int backHeight = DamageDialogFragment.spToPx(this.owner, 16);
         backView.setLayoutParams(new ViewGroup.LayoutParams(backWidth, backHeight));

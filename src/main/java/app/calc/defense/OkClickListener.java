@@ -12,6 +12,6 @@ public class OkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only closes this dialog; nothing else happens on OK.
-        owner.a(false, false);
+        owner.dismiss();
     }
 }

@@ -15,7 +15,6 @@ public class PanelClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View view){
-		// Both flags are false on every click.
-		panel.closePanel(false, false);
+		panel.dismiss();
 	}
 }

@@ -13,6 +13,6 @@ public class SaveCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the save dialog without writing anything.
-        owner.a(false, false);
+        owner.dismiss();
     }
 }

@@ -9,35 +9,35 @@ import jp.braviria.poketools2.R;
 
 public class SaveClickListener implements View.OnClickListener {
     public final SaveDialog fragment;
-    public final EditText userValue;
+    public final EditText nicknameField;
 
     public SaveClickListener(SaveDialog fragment, EditText nn_text) {
         this.fragment = fragment;
-        userValue = nn_text;
+        nicknameField = nn_text;
     }
 
     @Override
     public void onClick(View v) {
         // 取得
-        PokeBoxDatabase db = new PokeBoxDatabase(this.fragment.g().getApplicationContext(), "db_pokebox", 1);
+        PokeBoxDatabase db = new PokeBoxDatabase(this.fragment.getActivity().getApplicationContext(), "db_pokebox", 1);
 
         // DB保存
-        String pn = InputParser.isBlank(userValue, "") ? fragment.g.getString("pokemon") : userValue.getText().toString();
+        String pn = InputParser.isBlank(nicknameField, "") ? fragment.getArguments().getString("pokemon") : nicknameField.getText().toString();
         db.insertPokemon(db.getWritableDatabase(), pn,
-            fragment.g.getInt("forme"),
-            fragment.g.getInt("no"),
-            fragment.g.getInt("character"),
-            fragment.g.getString("ability"),
-            fragment.g.getString("item"),
-            fragment.g.getInt("move"),
-            fragment.g.getInt("level"),
-            fragment.g.getIntArray("doryoku"),
-            fragment.g.getStringArray("kotai"),
+            fragment.getArguments().getInt("forme"),
+            fragment.getArguments().getInt("no"),
+            fragment.getArguments().getInt("character"),
+            fragment.getArguments().getString("ability"),
+            fragment.getArguments().getString("item"),
+            fragment.getArguments().getInt("move"),
+            fragment.getArguments().getInt("level"),
+            fragment.getArguments().getIntArray("doryoku"),
+            fragment.getArguments().getStringArray("kotai"),
             null);
         db.close();
 
         // 終了
-        fragment.a(false, false);
-        Toast.makeText(fragment.g(), fragment.a(R.string.msg_saved, pn), Toast.LENGTH_SHORT).show();
+        fragment.dismiss();
+        Toast.makeText(fragment.getActivity(), fragment.getString(R.string.msg_saved, pn), Toast.LENGTH_SHORT).show();
     }
 }

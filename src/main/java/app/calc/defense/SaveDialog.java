@@ -11,14 +11,14 @@ import android.widget.EditText;
 import jp.braviria.poketools2.R;
 
 // 保存ダイアログ
-public class SaveDialog extends a.k.a.e {
+public class SaveDialog extends android.support.v4.app.DialogFragment {
     // インスタンスを作成
     public static SaveDialog newInstance(String pn, int forme, int no, int ch,
                                          String na, String it, int me, int lv,
                                          int[] dor, String[] kot) {
         // All values go into the argument Bundle so they survive fragment recreation;
         // SaveClickListener reads them back by these exact keys.
-        var sd = new SaveDialog();
+        SaveDialog sd = new SaveDialog();
 
         Bundle args = new Bundle();
         args.putString("pokemon", pn);
@@ -31,15 +31,15 @@ public class SaveDialog extends a.k.a.e {
         args.putInt("level", lv);
         args.putIntArray("doryoku", dor);
         args.putStringArray("kotai", kot);
-        sd.e(args);
+        sd.setArguments(args);
 
         return sd;
     }
 
     @Override
-    public Dialog f(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // ダイアログ取得
-        final a.b.a.B dialog = new a.b.a.B(g(), 0);
+        final android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
 
         // ウィンドウ
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -52,7 +52,7 @@ public class SaveDialog extends a.k.a.e {
         // ニックネーム
         EditText nn_text = (EditText) dialog.findViewById(R.id.nn_text);
         // Prefills the nickname with the species name; clearing it still saves under that name.
-        nn_text.setText(this.g.getString("pokemon"));
+        nn_text.setText(getArguments().getString("pokemon"));
 
         // リスナー
         dialog.findViewById(R.id.save_button).setOnClickListener(new SaveClickListener(this, nn_text));

@@ -13,6 +13,6 @@ public class StatsCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the dialog, the same as the positive button.
-        owner.a(false, false);
+        owner.dismiss();
     }
 }

@@ -13,12 +13,12 @@ import common.util.text.helper.InputParser;
 import jp.braviria.poketools2.R;
 
 // 種族値ダイアログ
-public class StatsDialog extends a.k.a.e {
+public class StatsDialog extends android.support.v4.app.DialogFragment {
     // インスタンスを作成
     public static StatsDialog newInstance(String message, String pn,
                                           int level, String an, TextView[] strs,
                                           String pt, String ys) {
-        var statsDialog = new StatsDialog();
+        StatsDialog statsDialog = new StatsDialog();
 
         // タイトルとメッセージを設定
         Bundle args = new Bundle();
@@ -33,7 +33,7 @@ public class StatsDialog extends a.k.a.e {
         // strs must have at least one element; a range containing "~" is wrapped in brackets so it
         // reads as one value.
         if (buffer.contains("~")) {
-            tweet = InputParser.newBuilder(tweet).append(String.format("[%s]", buffer)).toString();
+            tweet = new StringBuilder(tweet).append(String.format("[%s]", buffer)).toString();
         } else {
             tweet += buffer;
         }
@@ -44,10 +44,10 @@ public class StatsDialog extends a.k.a.e {
 
             if (buffer.contains("~")) {
                 // 波線がある場合[]で囲む
-                tweet = InputParser.newBuilder(tweet).append(String.format("-[%s]", buffer)).toString();
+                tweet = new StringBuilder(tweet).append(String.format("-[%s]", buffer)).toString();
             } else {
                 // 通常処理
-                tweet = InputParser.newBuilder(tweet).append(String.format("-%s", buffer)).toString();
+                tweet = new StringBuilder(tweet).append(String.format("-%s", buffer)).toString();
             }
         }
 
@@ -57,14 +57,14 @@ public class StatsDialog extends a.k.a.e {
 
         // 引数を設定
         args.putString("tweet", tweet);
-        statsDialog.e(args);
+        statsDialog.setArguments(args);
         return statsDialog;
     }
 
     @Override
-    public Dialog f(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // ダイアログ取得
-        final a.b.a.B dialog = new a.b.a.B(g(), 0);
+        final android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
 
         // ウィンドウ
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -73,9 +73,9 @@ public class StatsDialog extends a.k.a.e {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // タイトル, メッセージ
-        String title = this.g.getString("title");
+        String title = getArguments().getString("title");
         ((TextView) dialog.findViewById(R.id.title)).setText(title);
-        String msg = this.g.getString("message");
+        String msg = getArguments().getString("message");
         ((TextView) dialog.findViewById(R.id.message)).setText(Html.fromHtml(msg));
 
         // リスナー

@@ -13,6 +13,6 @@ public class StatsPositiveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the dialog; the tweet text is not used here.
-        owner.a(false, false);
+        owner.dismiss();
     }
 }
