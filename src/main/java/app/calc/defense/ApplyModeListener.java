@@ -60,15 +60,15 @@ public class ApplyModeListener implements View.OnClickListener {
         switch (formePosition / 5) {
           case 0:
             statusViews[Stats.AttackCategory.PHYSICAL.value]
-              .setTextColor(host.r().getColor(R.color.red));
+              .setTextColor(host.getResources().getColor(R.color.red));
             break;
           default:
             if (formePosition % 5 == 0)
               statusViews[Stats.AttackCategory.PHYSICAL.value]
-                .setTextColor(host.r().getColor(R.color.blue));
+                .setTextColor(host.getResources().getColor(R.color.blue));
             else
               statusViews[Stats.AttackCategory.PHYSICAL.value]
-                .setTextColor(host.r().getColor(R.color.black));
+                .setTextColor(host.getResources().getColor(R.color.black));
             break;
         }
         break;
@@ -100,15 +100,15 @@ public class ApplyModeListener implements View.OnClickListener {
         switch (formePosition / 5) {
           case 1:
             statusViews[Stats.AttackCategory.PHYSICAL.value]
-              .setTextColor(host.r().getColor(R.color.red));
+              .setTextColor(host.getResources().getColor(R.color.red));
             break;
           default:
             if (formePosition % 5 == 1)
               statusViews[Stats.AttackCategory.PHYSICAL.value]
-                .setTextColor(host.r().getColor(R.color.blue));
+                .setTextColor(host.getResources().getColor(R.color.blue));
             else
               statusViews[Stats.AttackCategory.PHYSICAL.value]
-                .setTextColor(host.r().getColor(R.color.black));
+                .setTextColor(host.getResources().getColor(R.color.black));
             break;
         }
         break;

@@ -20,7 +20,7 @@ public class CalcColorSelectListener implements AdapterView.OnItemSelectedListen
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		for(int i = 0 ; i < labels.length ; ++i) {
-			labels[i].setTextColor(fragment.r().getColor(R.color.dark_gray));
+			labels[i].setTextColor(fragment.getResources().getColor(R.color.dark_gray));
 		}
 		int first = position / 5; 	// 何番目のラベルに赤を付けるか
 		int second = position % 5;	// 何番目のラベルに青を付けるか
@@ -32,18 +32,18 @@ public class CalcColorSelectListener implements AdapterView.OnItemSelectedListen
 		// Only codes 1 and 3 map to labels 0 and 1. Any other code leaves the labels gray.
 		switch(first) {
 			case 1:
-				labels[0].setTextColor(fragment.r().getColor(R.color.red));
+				labels[0].setTextColor(fragment.getResources().getColor(R.color.red));
 				break;
 			case 3:
-				labels[1].setTextColor(fragment.r().getColor(R.color.red));
+				labels[1].setTextColor(fragment.getResources().getColor(R.color.red));
 				break;
 		}
 		switch(second) {
 			case 1:
-				labels[0].setTextColor(fragment.r().getColor(R.color.blue));
+				labels[0].setTextColor(fragment.getResources().getColor(R.color.blue));
 				break;
 			case 3:
-				labels[1].setTextColor(fragment.r().getColor(R.color.blue));
+				labels[1].setTextColor(fragment.getResources().getColor(R.color.blue));
 				break;
 		}
 	}

@@ -24,7 +24,7 @@ public class CalcEnterKeyListener implements TextView.OnEditorActionListener {
 				fragment.setupFormeSpinner(fragment.formeSpinner, no);
 				ColorPanel.setTypesFromPokemon(fragment);
 				fragment.clearState();
-				InputMethodManager inputManager = (InputMethodManager)fragment.g().getSystemService(Context.INPUT_METHOD_SERVICE);
+				InputMethodManager inputManager = (InputMethodManager)fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 				inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 			}
 			handled = true;

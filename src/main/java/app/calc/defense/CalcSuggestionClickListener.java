@@ -21,7 +21,7 @@ public class CalcSuggestionClickListener implements AdapterView.OnItemClickListe
 		fragment.setupFormeSpinner(fragment.formeSpinner, no);
 		ColorPanel.setTypesFromPokemon(fragment);
 		fragment.clearState();
-		InputMethodManager inputManager = (InputMethodManager)fragment.g().getSystemService(Context.INPUT_METHOD_SERVICE);
+		InputMethodManager inputManager = (InputMethodManager)fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 		inputManager.hideSoftInputFromWindow(ColorPanel.getPokemonField(fragment).getWindowToken(), 0);
 	}
 }

@@ -22,7 +22,7 @@ public class CategoryColorListener implements AdapterView.OnItemSelectedListener
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // Every label is reset to dark gray first, so colors from the previous selection never remain.
     for (int k = 0; k < statusViews.length; ++k)
-      statusViews[k].setTextColor(host.r().getColor(R.color.dark_gray));
+      statusViews[k].setTextColor(host.getResources().getColor(R.color.dark_gray));
 
     // position / 5 marks the raised stat in red, position % 5 the lowered one in blue
     switch (position / 5) {
@@ -30,12 +30,12 @@ public class CategoryColorListener implements AdapterView.OnItemSelectedListener
         // Equal indices are neutral and leave both labels gray.
         if (position / 5 != position % 5)
           statusViews[Stats.AttackCategory.PHYSICAL.value]
-            .setTextColor(host.r().getColor(R.color.red));
+            .setTextColor(host.getResources().getColor(R.color.red));
         break;
       case 2:
         if (position / 5 != position % 5)
           statusViews[Stats.AttackCategory.SPECIAL.value]
-            .setTextColor(host.r().getColor(R.color.red));
+            .setTextColor(host.getResources().getColor(R.color.red));
         break;
       default:
         break;
@@ -45,12 +45,12 @@ public class CategoryColorListener implements AdapterView.OnItemSelectedListener
       case 0:
         if (position / 5 != position % 5)
           statusViews[Stats.AttackCategory.PHYSICAL.value]
-            .setTextColor(host.r().getColor(R.color.blue));
+            .setTextColor(host.getResources().getColor(R.color.blue));
         break;
       case 2:
         if (position / 5 != position % 5)
           statusViews[Stats.AttackCategory.SPECIAL.value]
-            .setTextColor(host.r().getColor(R.color.blue));
+            .setTextColor(host.getResources().getColor(R.color.blue));
         break;
       default:
         break;

@@ -22,22 +22,22 @@ public class CycleSlotOneListener implements View.OnClickListener {
     // shown.
     switch (ColorPanel.getOptions(owner)[1]) {
       case R.drawable.bg_option_orange:
-        ((MainActivity) owner.g()).applyOptionColor(1, R.drawable.bg_option_cyan);
+        ((MainActivity) owner.getActivity()).applyOptionColor(1, R.drawable.bg_option_cyan);
         break;
       case R.drawable.bg_option_cyan:
-        ((MainActivity) owner.g()).applyOptionColor(1, R.drawable.bg_option_brown);
+        ((MainActivity) owner.getActivity()).applyOptionColor(1, R.drawable.bg_option_brown);
         break;
       case R.drawable.bg_option_brown:
-        ((MainActivity) owner.g()).applyOptionColor(1, R.drawable.bg_option_purple);
+        ((MainActivity) owner.getActivity()).applyOptionColor(1, R.drawable.bg_option_purple);
         break;
       case R.drawable.bg_option_purple:
-        ((MainActivity) owner.g()).applyOptionColor(1, R.drawable.bg_option_green);
+        ((MainActivity) owner.getActivity()).applyOptionColor(1, R.drawable.bg_option_green);
         break;
       case R.drawable.bg_option_green:
-        ((MainActivity) owner.g()).applyOptionColor(1, R.drawable.bg_option_gray);
+        ((MainActivity) owner.getActivity()).applyOptionColor(1, R.drawable.bg_option_gray);
         break;
       default:
-        ((MainActivity) owner.g()).applyOptionColor(1, R.drawable.bg_option_orange);
+        ((MainActivity) owner.getActivity()).applyOptionColor(1, R.drawable.bg_option_orange);
         break;
     }
   }

@@ -22,19 +22,19 @@ public class CycleSlotTwoListener implements View.OnClickListener {
     // nothing, but editing targets does.
     switch (StatsEditorFragment.getOptionColors(owner)[2]) {
       case R.drawable.bg_option_pink:
-        ((MainActivity) owner.g()).applyOptionColor(2, R.drawable.bg_option_green);
+        ((MainActivity) owner.getActivity()).applyOptionColor(2, R.drawable.bg_option_green);
         break;
       case R.drawable.bg_option_green:
-        ((MainActivity) owner.g()).applyOptionColor(2, R.drawable.bg_option_orange);
+        ((MainActivity) owner.getActivity()).applyOptionColor(2, R.drawable.bg_option_orange);
         break;
       case R.drawable.bg_option_purple:
-        ((MainActivity) owner.g()).applyOptionColor(2, R.drawable.bg_option_gray);
+        ((MainActivity) owner.getActivity()).applyOptionColor(2, R.drawable.bg_option_gray);
         break;
       case R.drawable.bg_option_orange:
-        ((MainActivity) owner.g()).applyOptionColor(2, R.drawable.bg_option_purple);
+        ((MainActivity) owner.getActivity()).applyOptionColor(2, R.drawable.bg_option_purple);
         break;
       default:
-        ((MainActivity) owner.g()).applyOptionColor(2, R.drawable.bg_option_pink);
+        ((MainActivity) owner.getActivity()).applyOptionColor(2, R.drawable.bg_option_pink);
         break;
     }
   }

@@ -35,7 +35,7 @@ public class EditorActionHandler implements TextView.OnEditorActionListener {
                         AttackFragment.getCategoryButton(fragment).isEnabled() ||
                         AttackFragment.getPowerText(fragment).isEnabled()
                 ) {
-                    ((MainActivity) fragment.g()).setMoveCategory(AttackFragment.loadMoveCategory(fragment, moveId));
+                    ((MainActivity) fragment.getActivity()).setMoveCategory(AttackFragment.loadMoveCategory(fragment, moveId));
 
                     // indexOfName returns 0 when the name is not in the current generation's list.
                     int its_no = fragment.indexOfName(fragment.pokemonNameText.getText().toString());
@@ -65,7 +65,7 @@ public class EditorActionHandler implements TextView.OnEditorActionListener {
                     ((AutoCompleteTextView) textView).setSelection(moveText2.length());
                 }
                 // Hides the keyboard after any Enter release, whichever branch ran.
-                InputMethodManager inputMethodManager = (InputMethodManager) fragment.g().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
             }
 

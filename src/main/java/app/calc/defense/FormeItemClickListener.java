@@ -24,9 +24,9 @@ public class FormeItemClickListener implements AdapterView.OnItemClickListener {
         // to.
         int moveId = AttackFragment.getMoveIndex(fragment, moveText);
 
-        ((MainActivity) fragment.g()).setMoveCategory(AttackFragment.loadMoveCategory(fragment, moveId));
+        ((MainActivity) fragment.getActivity()).setMoveCategory(AttackFragment.loadMoveCategory(fragment, moveId));
 
-        InputMethodManager inputMethodManager = (InputMethodManager) fragment.g().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The window token comes from the Pokémon field, which hides the keyboard raised by the
         // forme dropdown.
         inputMethodManager.hideSoftInputFromWindow(AttackFragment.getPokemonText(fragment).getWindowToken(), 0);

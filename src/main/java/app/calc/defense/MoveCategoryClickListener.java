@@ -19,15 +19,15 @@ public class MoveCategoryClickListener implements View.OnClickListener {
         // The first category switches to special, the next two switch to physical.
         switch (AttackFragment.getCategory(fragment).ordinal()) {
             case 0: {
-                ((MainActivity) fragment.g()).setMoveCategory(MoveDatabaseHelper.MoveCategory.SPECIAL);
+                ((MainActivity) fragment.getActivity()).setMoveCategory(MoveDatabaseHelper.MoveCategory.SPECIAL);
                 break;
             }
             case 1: {
-                ((MainActivity) fragment.g()).setMoveCategory(MoveDatabaseHelper.MoveCategory.PHYSICAL);
+                ((MainActivity) fragment.getActivity()).setMoveCategory(MoveDatabaseHelper.MoveCategory.PHYSICAL);
                 break;
             }
             case 2: {
-                ((MainActivity) fragment.g()).setMoveCategory(MoveDatabaseHelper.MoveCategory.PHYSICAL);
+                ((MainActivity) fragment.getActivity()).setMoveCategory(MoveDatabaseHelper.MoveCategory.PHYSICAL);
                 break;
             }
         }

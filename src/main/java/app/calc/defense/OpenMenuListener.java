@@ -14,6 +14,6 @@ public class OpenMenuListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		((MainActivity)fragment.g()).n();
+		((MainActivity)fragment.getActivity()).n();
 	}
 }

@@ -17,6 +17,6 @@ public class OpenSettingsListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((MainActivity) owner.g()).openSettings();
+    ((MainActivity) owner.getActivity()).openSettings();
   }
 }

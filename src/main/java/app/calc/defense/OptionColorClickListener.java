@@ -21,17 +21,17 @@ public class OptionColorClickListener implements View.OnClickListener {
 
         switch (color) {
             case R.drawable.bg_option_purple: {
-                ((MainActivity) fragment.g()).setOptionColor(0, R.drawable.bg_option_red);
+                ((MainActivity) fragment.getActivity()).setOptionColor(0, R.drawable.bg_option_red);
                 break;
             }
             case R.drawable.bg_option_blue: {
-                ((MainActivity) fragment.g()).setOptionColor(0, R.drawable.bg_option_purple);
+                ((MainActivity) fragment.getActivity()).setOptionColor(0, R.drawable.bg_option_purple);
                 break;
             }
             // Red and any unrecognised value both go to blue. This also restarts the cycle from an
             // unset state.
             default: {
-                ((MainActivity) fragment.g()).setOptionColor(0, R.drawable.bg_option_blue);
+                ((MainActivity) fragment.getActivity()).setOptionColor(0, R.drawable.bg_option_blue);
                 break;
             }
         }

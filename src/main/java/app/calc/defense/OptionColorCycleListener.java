@@ -22,29 +22,29 @@ public class OptionColorCycleListener implements View.OnClickListener {
 
         switch (color) {
             case R.drawable.bg_option_orange: {
-                ((MainActivity) fragment.g()).setOptionColor(1, R.drawable.bg_option_cyan);
+                ((MainActivity) fragment.getActivity()).setOptionColor(1, R.drawable.bg_option_cyan);
                 break;
             }
             case R.drawable.bg_option_cyan: {
-                ((MainActivity) fragment.g()).setOptionColor(1, R.drawable.bg_option_brown);
+                ((MainActivity) fragment.getActivity()).setOptionColor(1, R.drawable.bg_option_brown);
                 break;
             }
             case R.drawable.bg_option_brown: {
-                ((MainActivity) fragment.g()).setOptionColor(1, R.drawable.bg_option_purple);
+                ((MainActivity) fragment.getActivity()).setOptionColor(1, R.drawable.bg_option_purple);
                 break;
             }
             case R.drawable.bg_option_purple: {
-                ((MainActivity) fragment.g()).setOptionColor(1, R.drawable.bg_option_green);
+                ((MainActivity) fragment.getActivity()).setOptionColor(1, R.drawable.bg_option_green);
                 break;
             }
             case R.drawable.bg_option_green: {
-                ((MainActivity) fragment.g()).setOptionColor(1, R.drawable.bg_option_gray);
+                ((MainActivity) fragment.getActivity()).setOptionColor(1, R.drawable.bg_option_gray);
                 break;
             }
             // Gray and any unrecognised value both land on orange. No case handles gray, so orange
             // follows it to close the cycle.
             default: {
-                ((MainActivity) fragment.g()).setOptionColor(1, R.drawable.bg_option_orange);
+                ((MainActivity) fragment.getActivity()).setOptionColor(1, R.drawable.bg_option_orange);
                 break;
             }
         }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import a.k.a.i;
+import android.support.v4.app.Fragment;
 import jp.braviria.poketools2.MainActivity;
 import jp.braviria.poketools2.R;
 
@@ -22,7 +22,7 @@ import jp.braviria.poketools2.R;
  * now.
  */
 @SuppressLint("DefaultLocale")
-public abstract class PokedexBaseFragment extends i {
+public abstract class PokedexBaseFragment extends Fragment {
     public List<String> attackAbilityList;
     public List<String> defenseAbilityList;
     public List<String> attackItemList;
@@ -37,7 +37,7 @@ public abstract class PokedexBaseFragment extends i {
     public void setupFormeSpinner(Spinner spinner, int its_no) {
         SQLiteDatabase db = pokedexDatabase.getReadableDatabase();
 
-        int gen = ((MainActivity) g()).getGeneration();
+        int gen = ((MainActivity) getActivity()).getGeneration();
 
         String query = String.format(Locale.US, "SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "table_pokedex", "no", its_no, "min_generation", gen, "max_generation", gen);
 
@@ -49,12 +49,12 @@ public abstract class PokedexBaseFragment extends i {
         cursor.close();
 
         if (count >= 2) {
-            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(g(), R.layout.support_simple_spinner_dropdown_item, getFormes(its_no));
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getFormes(its_no));
             arrayAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
             spinner.setAdapter(arrayAdapter);
             spinner.setEnabled(true);
         } else {
-            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(g(), R.layout.support_simple_spinner_dropdown_item, new String[]{
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, new String[]{
                     getFormeName(PokedexDatabase.Forme.NONE.formeId)
             });
             arrayAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
@@ -98,14 +98,14 @@ public abstract class PokedexBaseFragment extends i {
     public String[] getFormes(int number) {
         SQLiteDatabase db = pokedexDatabase.getReadableDatabase();
 
-        int gen = ((MainActivity) g()).getGeneration();
+        int gen = ((MainActivity) getActivity()).getGeneration();
 
         String query = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "forme", "table_pokedex", "no", number, "min_generation", gen, "max_generation", gen);
 
         Cursor cursor = db.rawQuery(query, null);
         cursor.moveToFirst();
 
-        String[] formes = r().getStringArray(R.array.formes);
+        String[] formes = getResources().getStringArray(R.array.formes);
         String[] text = new String[cursor.getCount()];
 
         for (int i = 0; i < cursor.getCount(); i++) {
@@ -124,7 +124,7 @@ public abstract class PokedexBaseFragment extends i {
      * Returns 0 when no name matches, which is the same as the first entry.
      */
     public int indexOfForme(String name) {
-        String[] formes = r().getStringArray(R.array.formes);
+        String[] formes = getResources().getStringArray(R.array.formes);
 
         for (int i = 0; i < formes.length; i++) {
             if (name.equals(formes[i])) {
@@ -136,30 +136,30 @@ public abstract class PokedexBaseFragment extends i {
     }
 
     public String getFormeName(int index) {
-        String[] formes = r().getStringArray(R.array.formes);
+        String[] formes = getResources().getStringArray(R.array.formes);
 
         return formes[index];
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The name and version 16 are passed to the pokedex database helper.
-        pokedexDatabase = new PokedexDatabase(g().getApplicationContext(), "db_pokedex", 16);
+        pokedexDatabase = new PokedexDatabase(getActivity().getApplicationContext(), "db_pokedex", 16);
 
-        attackAbilityList = Arrays.asList(r().getStringArray(R.array.attack_abilities));
-        defenseAbilityList = Arrays.asList(r().getStringArray(R.array.defense_abilities));
-        attackItemList = Arrays.asList(r().getStringArray(R.array.attack_items));
-        defenseItemList = Arrays.asList(r().getStringArray(R.array.defense_items));
+        attackAbilityList = Arrays.asList(getResources().getStringArray(R.array.attack_abilities));
+        defenseAbilityList = Arrays.asList(getResources().getStringArray(R.array.defense_abilities));
+        attackItemList = Arrays.asList(getResources().getStringArray(R.array.attack_items));
+        defenseItemList = Arrays.asList(getResources().getStringArray(R.array.defense_items));
     }
 
     /**
      * Returns 0 when no name matches, which cannot be told apart from the name at index 0.
      */
     public int indexOfName(String name) {
-        int gen = ((MainActivity) g()).getGeneration();
-        String[] names = PokedexDatabase.getPokemonNames(r(), gen);
+        int gen = ((MainActivity) getActivity()).getGeneration();
+        String[] names = PokedexDatabase.getPokemonNames(getResources(), gen);
 
         for (int i = 0; i < names.length; i++) {
             if (name.equals(names[i])) {
@@ -171,9 +171,9 @@ public abstract class PokedexBaseFragment extends i {
     }
 
     public String getNameByNo(int no) {
-        int gen = ((MainActivity) g()).getGeneration();
+        int gen = ((MainActivity) getActivity()).getGeneration();
 
-        return PokedexDatabase.getPokemonName(r(), gen, no);
+        return PokedexDatabase.getPokemonName(getResources(), gen, no);
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class PokedexBaseFragment extends i {
 
             SQLiteDatabase db = pokedexDatabase.getReadableDatabase();
 
-            int gen = ((MainActivity) g()).getGeneration();
+            int gen = ((MainActivity) getActivity()).getGeneration();
 
             String query = String.format(Locale.US, "SELECT DISTINCT %s, %s FROM %s WHERE %s = %d AND %s = %d AND %s <= %d AND %s >= %d", "weight", "extra", "table_pokedex", "no", number, "forme", forme, "min_generation", gen, "max_generation", gen);
 

@@ -47,7 +47,7 @@ public class SearchEnterKeyListener implements TextView.OnEditorActionListener {
 					}
 					String query = view.getText().toString();
 					SQLiteDatabase database = fragment.database.getReadableDatabase();
-					int generation = ((MainActivity)fragment.g()).o();
+					int generation = ((MainActivity)fragment.getActivity()).o();
 					// The values come from ints parsed from the fields, so only numbers go into
 					// the SQL text.
 					String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
@@ -67,7 +67,7 @@ public class SearchEnterKeyListener implements TextView.OnEditorActionListener {
 					no = 0;
 					for(int i = 0 ; i < cursor.getCount() ; ++i) {
 						int cursorNo = cursor.getInt(0);
-						String pokemonName = PokedexDatabase.getPokemonName(fragment.r(), generation, cursorNo);
+						String pokemonName = PokedexDatabase.getPokemonName(fragment.getResources(), generation, cursorNo);
 						if(pokemonName.contains(query)) {
 							no = cursorNo;
 							break;
@@ -93,7 +93,7 @@ public class SearchEnterKeyListener implements TextView.OnEditorActionListener {
 					}
 					fragment.clearFields();
 				}
-				InputMethodManager inputManager = (InputMethodManager)fragment.g().getSystemService(Context.INPUT_METHOD_SERVICE);
+				InputMethodManager inputManager = (InputMethodManager)fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 				inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 			}
 			handled = true;

@@ -23,7 +23,7 @@ public class SelectItemListener implements AdapterView.OnItemClickListener {
     host.setupFormeSpinner(host.formeSpinner, index);
     StatsEditorFragment.updateTypes(host);
     host.clearFields();
-    ((InputMethodManager) host.g().getSystemService(Context.INPUT_METHOD_SERVICE))
+    ((InputMethodManager) host.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
       .hideSoftInputFromWindow(StatsEditorFragment.getPokemonText(host).getWindowToken(), 0);
   }
 }

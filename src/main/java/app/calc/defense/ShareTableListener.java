@@ -79,9 +79,9 @@ public class ShareTableListener implements View.OnClickListener {
 		StatsFragment.getMezapSpinner(fragment).setSelection(hiddenPower[0]);
 		// The tag is empty when the hidden power type is NONE. Otherwise it is the short type name
 		// followed by a two-digit value.
-		String hiddenPowerString = hiddenPower[0] != PokedexDatabase.PokemonType.NONE.typeId ? String.format(" [%s%02d]", fragment.r().getStringArray(R.array.short_types)[hiddenPower[0]], hiddenPower[1]) : "";
+		String hiddenPowerString = hiddenPower[0] != PokedexDatabase.PokemonType.NONE.typeId ? String.format(" [%s%02d]", fragment.getResources().getStringArray(R.array.short_types)[hiddenPower[0]], hiddenPower[1]) : "";
 		
-		StatsDialog dialog = StatsDialog.newInstance(tweet, fragment.getNameByNo(pokedexNo), level, StatsFragment.getCharSpinner(fragment).getSelectedItem().toString(), StatsFragment.getKotaiLabels(fragment), hiddenPowerString, fragment.r().getString(R.string.def_footer));
-		dialog.a(fragment.g().g(), "dialog");
+		StatsDialog dialog = StatsDialog.newInstance(tweet, fragment.getNameByNo(pokedexNo), level, StatsFragment.getCharSpinner(fragment).getSelectedItem().toString(), StatsFragment.getKotaiLabels(fragment), hiddenPowerString, fragment.getResources().getString(R.string.def_footer));
+		dialog.show(fragment.getActivity().getSupportFragmentManager(), "dialog");
 	}
 }

@@ -20,7 +20,7 @@ public class StatColorSelectListener implements AdapterView.OnItemSelectedListen
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		for(int i = 0 ; i < labels.length ; ++i) {
-			labels[i].setTextColor(fragment.r().getColor(R.color.dark_gray));
+			labels[i].setTextColor(fragment.getResources().getColor(R.color.dark_gray));
 		}
 		// position encodes a pair: position 7 means red on label 1 and blue on label 2. When the
 		// two match, every label stays gray.
@@ -28,8 +28,8 @@ public class StatColorSelectListener implements AdapterView.OnItemSelectedListen
 		int second = position % 5;	// 何番目のラベルに青を付けるか
 		
 		if(first != second) {
-			labels[first].setTextColor(fragment.r().getColor(R.color.red));
-			labels[second].setTextColor(fragment.r().getColor(R.color.blue));
+			labels[first].setTextColor(fragment.getResources().getColor(R.color.red));
+			labels[second].setTextColor(fragment.getResources().getColor(R.color.blue));
 		}
 	}
 

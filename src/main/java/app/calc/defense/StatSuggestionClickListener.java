@@ -31,7 +31,7 @@ public class StatSuggestionClickListener implements AdapterView.OnItemClickListe
 			}
 		}
 		
-		InputMethodManager inputManager = (InputMethodManager)fragment.g().getSystemService(Context.INPUT_METHOD_SERVICE);
+		InputMethodManager inputManager = (InputMethodManager)fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 		inputManager.hideSoftInputFromWindow(StatsFragment.getPokemonText(fragment).getWindowToken(), 0);
 	}
 }

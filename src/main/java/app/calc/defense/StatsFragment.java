@@ -60,7 +60,7 @@ public class StatsFragment extends PokedexBaseFragment {
      * ステータス計算画面View生成時。
      */
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         // 画面描画
         final View v = inflater.inflate(R.layout.fragment_stats, container, false);
@@ -103,7 +103,7 @@ public class StatsFragment extends PokedexBaseFragment {
 
         // Character select adapter
         charSpinner = (Spinner) v.findViewById(R.id.char_spinner);
-        final ArrayAdapter<String> charAdapter = new ArrayAdapter<>(g(), R.layout.support_simple_spinner_dropdown_item, g().getResources().getStringArray(R.array.characters));
+        final ArrayAdapter<String> charAdapter = new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getActivity().getResources().getStringArray(R.array.characters));
         charAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         charSpinner.setAdapter(charAdapter);
         final TextView[] statLabels = new TextView[] {
@@ -114,7 +114,7 @@ public class StatsFragment extends PokedexBaseFragment {
 
         // Meza-pawafu select adapter
         mezapSpinner = (Spinner) v.findViewById(R.id.mezap_spinner);
-        final ArrayAdapter<String> mezapAdapter = new ArrayAdapter<>(g(), R.layout.support_simple_spinner_dropdown_item, g().getResources().getStringArray(R.array.types));
+        final ArrayAdapter<String> mezapAdapter = new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getActivity().getResources().getStringArray(R.array.types));
         mezapAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         mezapSpinner.setAdapter(mezapAdapter);
 
@@ -176,7 +176,7 @@ public class StatsFragment extends PokedexBaseFragment {
             item = savedInstanceState.getString("key_item");
             move = savedInstanceState.getInt("key_move");
 
-            // These restore the arrays that b() just created, so refinement continues from the
+            // These restore the arrays that onCreate just created, so refinement continues from the
             // saved range.
             minKotai = savedInstanceState.getIntArray("key_min_kotai");
             maxKotai = savedInstanceState.getIntArray("key_max_kotai");
@@ -184,11 +184,11 @@ public class StatsFragment extends PokedexBaseFragment {
 
         // This runs after the restore, so the name adapter and forme list reflect the restored
         // name.
-        final int language = ((MainActivity) g()).getLanguage();
+        final int language = ((MainActivity) getActivity()).getLanguage();
         // ポケモン名サジェストドロップダウン設定
         if (pokemonText != null) {
-            final String[] pokemonNames = PokedexDatabase.getPokemonNames(r(), language);
-            final FormeAdapter<String> nameAdapter = new FormeAdapter<>(g(), R.layout.support_simple_spinner_dropdown_item, pokemonNames);
+            final String[] pokemonNames = PokedexDatabase.getPokemonNames(getResources(), language);
+            final FormeAdapter<String> nameAdapter = new FormeAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, pokemonNames);
             pokemonText.setAdapter(nameAdapter);
             // フォルム選択ドロップダウン設定
             if (formeSpinner != null) {
@@ -206,9 +206,9 @@ public class StatsFragment extends PokedexBaseFragment {
      * ステータス計算画面生成時。
      */
     @Override
-    public void b(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
 
-        super.b(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // データ初期化
         nickname = "";
@@ -228,7 +228,7 @@ public class StatsFragment extends PokedexBaseFragment {
      * ステータス計算画面 状態保存呼び出し時。
      */
     @Override
-    public void d(final Bundle outState) {
+    public void onSaveInstanceState(final Bundle outState) {
 
         outState.putCharSequence("key_pokemon", pokemonText.getText());
         outState.putInt("key_forme", formeSpinner.getSelectedItemPosition());
@@ -269,8 +269,8 @@ public class StatsFragment extends PokedexBaseFragment {
     public void onSelect(final int dexNo) {
 
         if (pokemonText != null) {
-            final String[] pokemonNames = PokedexDatabase.getPokemonNames(r(), dexNo);
-            final FormeAdapter<String> nameAdapter = new FormeAdapter<>(g(), R.layout.support_simple_spinner_dropdown_item, pokemonNames);
+            final String[] pokemonNames = PokedexDatabase.getPokemonNames(getResources(), dexNo);
+            final FormeAdapter<String> nameAdapter = new FormeAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, pokemonNames);
             pokemonText.setAdapter(nameAdapter);
 
             // フォルム選択ドロップダウン設定
@@ -363,7 +363,7 @@ public class StatsFragment extends PokedexBaseFragment {
         // フォルム選択ドロップダウン設定
         setupFormeSpinner(formeSpinner, pokemonId);
         // フォルム設定
-        final String formeName = r().getStringArray(R.array.formes)[formeId];
+        final String formeName = getResources().getStringArray(R.array.formes)[formeId];
         // Formes are matched by display name, because the spinner position differs from the global
         // forme id.
         final String[] formeArray = getFormes(pokemonId);
@@ -469,7 +469,7 @@ public class StatsFragment extends PokedexBaseFragment {
      * 種族値取得。
      */
     public final int[] computeStats(final int pokemonId, final int formeId) {
-        final int language = ((MainActivity) g()).getLanguage();
+        final int language = ((MainActivity) getActivity()).getLanguage();
         final String[] columns = { "hp", "attack", "block", "contact", "defense", "speed" };
         return StatsDatabase.queryColumns(pokemonId, formeId, language, columns);
     }
@@ -535,7 +535,7 @@ public class StatsFragment extends PokedexBaseFragment {
                 InputParser.getFormeId(formeSpinner, this),
                 indexOfName(pokemonName), charSpinner.getSelectedItemPosition(),
                 ability, item, move, level, evTable, kotaiTable)
-                .a(g().g(), "dialog");
+                .show(getActivity().getSupportFragmentManager(), "dialog");
 
     }
 
@@ -560,7 +560,7 @@ public class StatsFragment extends PokedexBaseFragment {
 
         // The total views belong to the activity layout and may be absent, in which case nothing
         // is updated.
-        if (g().findViewById(R.id.doryoku_frac_1) != null) {
+        if (getActivity().findViewById(R.id.doryoku_frac_1) != null) {
             int total = 0;
             for (int i = 0; i < doryokuFields.length; ++i) {
                 int doryoku;
@@ -576,14 +576,14 @@ public class StatsFragment extends PokedexBaseFragment {
                 }
                 total += doryoku;
             }
-            ((TextView) g().findViewById(R.id.doryoku_frac_1)).setText(String.valueOf(total));
+            ((TextView) getActivity().findViewById(R.id.doryoku_frac_1)).setText(String.valueOf(total));
             // Red marks a total above 510. Each EV is clamped to 252 before it is summed.
-            final int color = r().getColor(total > 510 ? R.color.red : R.color.gray);
-            ((TextView) g().findViewById(R.id.doryoku_blac_1)).setTextColor(color);
-            ((TextView) g().findViewById(R.id.doryoku_frac_1)).setTextColor(color);
-            g().findViewById(R.id.doryoku_frac_bar).setBackgroundColor(color);
-            ((TextView) g().findViewById(R.id.doryoku_frac_2)).setTextColor(color);
-            ((TextView) g().findViewById(R.id.doryoku_blac_2)).setTextColor(color);
+            final int color = getResources().getColor(total > 510 ? R.color.red : R.color.gray);
+            ((TextView) getActivity().findViewById(R.id.doryoku_blac_1)).setTextColor(color);
+            ((TextView) getActivity().findViewById(R.id.doryoku_frac_1)).setTextColor(color);
+            getActivity().findViewById(R.id.doryoku_frac_bar).setBackgroundColor(color);
+            ((TextView) getActivity().findViewById(R.id.doryoku_frac_2)).setTextColor(color);
+            ((TextView) getActivity().findViewById(R.id.doryoku_blac_2)).setTextColor(color);
         }
 
     }

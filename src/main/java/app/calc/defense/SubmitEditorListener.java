@@ -26,7 +26,7 @@ public class SubmitEditorListener implements TextView.OnEditorActionListener {
         host.setupFormeSpinner(host.formeSpinner, index);
         StatsEditorFragment.updateTypes(host);
         host.clearFields();
-        ((InputMethodManager) host.g().getSystemService(Context.INPUT_METHOD_SERVICE))
+        ((InputMethodManager) host.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
           .hideSoftInputFromWindow(v.getWindowToken(), 0);
       }
       return true;

@@ -22,13 +22,13 @@ public class ToggleFirstSlotListener implements View.OnClickListener {
     // views share the new color.
     switch (ColorPanel.getOptions(owner)[0]) {
       case R.drawable.bg_option_blue:
-        ((MainActivity) owner.g()).applyOptionColor(0, R.drawable.bg_option_purple);
+        ((MainActivity) owner.getActivity()).applyOptionColor(0, R.drawable.bg_option_purple);
         break;
       case R.drawable.bg_option_purple:
-        ((MainActivity) owner.g()).applyOptionColor(0, R.drawable.bg_option_red);
+        ((MainActivity) owner.getActivity()).applyOptionColor(0, R.drawable.bg_option_red);
         break;
       default:
-        ((MainActivity) owner.g()).applyOptionColor(0, R.drawable.bg_option_blue);
+        ((MainActivity) owner.getActivity()).applyOptionColor(0, R.drawable.bg_option_blue);
         break;
     }
   }
