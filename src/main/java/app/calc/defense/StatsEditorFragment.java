@@ -54,7 +54,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 	public int zPower;
 	public int extraFlags;
 
-	public String pokemonName;
+	public String nickname;
 	public String ability;
 	public String heldItem;
 	public String[] tmpIvs;
@@ -89,7 +89,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 	}
 
 	public void clearFields() {
-		pokemonName = "";
+		nickname = "";
 		ability = "";
 		heldItem = "";
 		// Six slots, with "?" meaning an unknown value. Points start at 0.
@@ -179,7 +179,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		// An empty name field saves under the name for number 0, and an empty nickname falls back
 		// to that name.
 		String name = pokemonText.getText().toString().equals("") ? getNameByNo(0) : pokemonText.getText().toString();
-		String nickname = pokemonName.equals("") ? name : pokemonName;
+		String nickname = this.nickname.equals("") ? name : this.nickname;
 
 		// The level is clamped to 1..100, and an empty field counts as 1. getLevel applies the
 		// same rule.
@@ -229,8 +229,8 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 	}
 
 	@Override
-	public void onCreateOther(String name, int pokemon, int forme, int charid, String ability, String item, int move, int level, int[] doryoku, String[] kotai) {
-		pokemonName = name;
+	public void onCreateOther(String nickname, int pokemon, int forme, int charid, String ability, String item, int move, int level, int[] doryoku, String[] kotai) {
+		this.nickname = nickname;
 		this.ability = ability;
 		heldItem = item;
 		// The arrays are cloned so that edits made in this fragment never write back into the
@@ -238,12 +238,12 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		tmpEvs = doryoku.clone();
 		tmpIvs = kotai.clone();
 
-		String no = getNameByNo(pokemon);
+		String name = getNameByNo(pokemon);
 		// A threshold of 100 keeps the auto-complete drop-down from opening while the text is set
 		// programmatically. It is restored to 2 straight after so that typing still suggests
 		// names.
 		pokemonText.setThreshold(100);
-		pokemonText.setText(no);
+		pokemonText.setText(name);
 		pokemonText.setThreshold(2);
 
 		setupFormeSpinner(formeSpinner, pokemon);
@@ -459,7 +459,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 						// 4, 8, 16 or 32 by position, so num runs from 0 to 63. The order array
 						// maps weight i to the value slot it reads, which is why slot 5 carries
 						// weight 8 ahead of slots 3 and 4.
-						num += trans[i] * (Integer.parseInt(tmpIvs[order[i]].toString()) % 2);
+						num += trans[i] * (Integer.parseInt(tmpIvs[order[i]]) % 2);
 					}
 					// Scaling by 15/63 with integer division maps 0..63 onto the sixteen entries
 					// of types. For example, all six values odd gives 63, and 63 * 15 / 63 = 15
@@ -553,7 +553,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		levelText = (EditText) rootView.findViewById(R.id.level_text);
 		levelText.setText(String.valueOf(50));
 		charSpinner = (Spinner) rootView.findViewById(R.id.char_spinner);
-		ArrayAdapter<String> adapter_s = adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.characters));
+		ArrayAdapter<String> adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.characters));
 		adapter_s.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		charSpinner.setAdapter(adapter_s);
 		final TextView[] labels = new TextView[] {
@@ -562,11 +562,11 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		};
 		charSpinner.setOnItemSelectedListener(new CategoryColorListener(this, labels));
 		type1Spinner = (Spinner) rootView.findViewById(R.id.type1_spinner);
-		adapter_s = adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
+		adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
 		adapter_s.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		type1Spinner.setAdapter(adapter_s);
 		type2Spinner = (Spinner) rootView.findViewById(R.id.type2_spinner);
-		adapter_s = adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
+		adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
 		adapter_s.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		type2Spinner.setAdapter(adapter_s);
 		moveText = (AutoCompleteTextView) rootView.findViewById(R.id.move_text);
@@ -574,7 +574,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		moveText.setOnEditorActionListener(new EditorActionHandler(this));
 		doubledCheck = (CheckBox)rootView.findViewById(R.id.check_doubled);
 		typeSpinner = (Spinner) rootView.findViewById(R.id.type_spinner);
-		adapter_s = adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
+		adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.types));
 		adapter_s.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		typeSpinner.setAdapter(adapter_s);
 		categoryButton = (MyImageButton) rootView.findViewById(R.id.category_button);
@@ -597,7 +597,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 				(Spinner) rootView.findViewById(R.id.a_rank),
 				(Spinner) rootView.findViewById(R.id.c_rank) };
 		for (int i = 0; i < rankSpinners.length; i++) {
-			adapter_s = adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.ranks));
+			adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.ranks));
 			adapter_s.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 			rankSpinners[i].setAdapter(adapter_s);
 			rankSpinners[i].setSelection(6);
@@ -609,11 +609,11 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		Arrays.sort(array);
 		Arrays.sort(items);
 		abilitySpinner = (Spinner) rootView.findViewById(R.id.ability_spinner);
-		adapter_s = adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, array);
+		adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, array);
 		adapter_s.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		abilitySpinner.setAdapter(adapter_s);
 		itemSpinner = (Spinner) rootView.findViewById(R.id.item_spinner);
-		adapter_s = adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, items);
+		adapter_s = new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, items);
 		adapter_s.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		itemSpinner.setAdapter(adapter_s);
 		{
@@ -686,7 +686,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 			for (int i = 0; i < opt.length; i++) {
 				setOptionColor(i, opt[i]);
 			}
-			pokemonName = savedInstanceState.getString("key_nn");
+			nickname = savedInstanceState.getString("key_nn");
 			ability = savedInstanceState.getString("key_ability");
 			heldItem = savedInstanceState.getString("key_item");
 			// The saved arrays replace those from onCreate. They are the same arrays stored in
@@ -715,7 +715,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		int forme = InputParser.getFormeNo(formeSpinner, this);
 		int charid = charSpinner.getSelectedItemPosition();
 		int generation = ((MainActivity)getActivity()).getGeneration();
-		int base_class = 0;
+		int shuzoku = 0;
 		int kotai = 0;
 		int doryoku = 0;
 		double correction = 1.0;
@@ -726,7 +726,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 				// パワートリックがオンなら防御の種族値を使う.
 				column_name = "block";
 			}
-			base_class = ((id == 0) ? 0 : database.queryColumns(id, forme, generation, new String[] { column_name })[0]);
+			shuzoku = ((id == 0) ? 0 : database.queryColumns(id, forme, generation, new String[] { column_name })[0]);
 			kotai = (InputParser.isEmpty(ivTexts[Stats.AttackCategory.PHYSICAL.value], "") ? 0 : InputParser.parseInt(ivTexts[Stats.AttackCategory.PHYSICAL.value]));
 			doryoku = (InputParser.isEmpty(evTexts[Stats.AttackCategory.PHYSICAL.value], "") ? 0 : InputParser.parseInt(evTexts[Stats.AttackCategory.PHYSICAL.value]));
 			// charid encodes two indices: charid / 5 picks the stat raised by 10 percent and
@@ -737,7 +737,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 			if (charid % 5 == 0) correction -= 0.1;
 			break;
 		default:
-			base_class = ((id == 0) ? 0 : database.queryColumns(id, forme, generation, new String[] { "contact" })[0]);
+			shuzoku = ((id == 0) ? 0 : database.queryColumns(id, forme, generation, new String[] { "contact" })[0]);
 			kotai = (InputParser.isEmpty(ivTexts[Stats.AttackCategory.SPECIAL.value], "") ? 0 : InputParser.parseInt(ivTexts[Stats.AttackCategory.SPECIAL.value]));
 			doryoku = (InputParser.isEmpty(evTexts[Stats.AttackCategory.SPECIAL.value], "") ? 0 : InputParser.parseInt(evTexts[Stats.AttackCategory.SPECIAL.value]));
 			if (charid / 5 == 2) correction = 1.1;
@@ -756,8 +756,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		// Example: level 50, base 100, value 31, points 252 gives 50 * (200 + 31 + 63) / 100 =
 		// 147, plus 5 = 152, times 1.1 = 167.2, truncated to 167. Integer division happens before
 		// the factor is applied.
-		int block = (int) (((level * (2 * base_class + kotai + (doryoku / 4)) / 100) + 5) * correction);
-		return block;
+		return (int) (((level * (2 * shuzoku + kotai + (doryoku / 4)) / 100) + 5) * correction);
 	}
 
 	public static void refreshTypeSpinners(StatsEditorFragment inst) {
@@ -840,7 +839,7 @@ public class StatsEditorFragment extends PokedexBaseFragment {
 		outState.putInt("key_spin_ability", abilitySpinner.getSelectedItemPosition());
 		outState.putInt("key_spin_item", itemSpinner.getSelectedItemPosition());
 		outState.putIntArray("key_option", optionColors);
-		outState.putString("key_nn", pokemonName);
+		outState.putString("key_nn", nickname);
 		outState.putString("key_ability", ability);
 		outState.putString("key_item", heldItem);
 		outState.putStringArray("key_tmp_kotai", tmpIvs);
