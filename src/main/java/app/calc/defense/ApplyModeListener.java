@@ -23,7 +23,7 @@ public class ApplyModeListener implements View.OnClickListener {
   public void onClick(View v) {
     // The spinner position encodes two stat indices: position / 5 is the raised one and position %
     // 5 the lowered one.
-    int formePosition = StatsEditorFragment.getCharSpinner(host).getSelectedItemPosition();
+    int charPosition = StatsEditorFragment.getCharSpinner(host).getSelectedItemPosition();
     // Purple in slot 5 means block mode is shown, so this click switches to attack mode.
     switch (StatsEditorFragment.getOptionColors(host)[5]) {
       case R.drawable.bg_option_purple: {
@@ -53,17 +53,17 @@ public class ApplyModeListener implements View.OnClickListener {
         statusViews[Stats.AttackCategory.PHYSICAL.value].setText(R.string.label_attack);
         // Equal indices (positions 0, 6, 12, ...) mean a neutral forme, so the label keeps its
         // color.
-        if (formePosition / 5 == formePosition % 5)
+        if (charPosition / 5 == charPosition % 5)
           return;
         // Raised stat 0 colors attack red; otherwise lowered stat 0 colors it blue, and any other
         // pairing leaves it black.
-        switch (formePosition / 5) {
+        switch (charPosition / 5) {
           case 0:
             statusViews[Stats.AttackCategory.PHYSICAL.value]
               .setTextColor(host.getResources().getColor(R.color.red));
             break;
           default:
-            if (formePosition % 5 == 0)
+            if (charPosition % 5 == 0)
               statusViews[Stats.AttackCategory.PHYSICAL.value]
                 .setTextColor(host.getResources().getColor(R.color.blue));
             else
@@ -95,15 +95,15 @@ public class ApplyModeListener implements View.OnClickListener {
 
         statusViews[Stats.AttackCategory.PHYSICAL.value].setText(R.string.label_block);
         // Neutral positions return early, leaving the previous label color in place.
-        if (formePosition / 5 == formePosition % 5)
+        if (charPosition / 5 == charPosition % 5)
           return;
-        switch (formePosition / 5) {
+        switch (charPosition / 5) {
           case 1:
             statusViews[Stats.AttackCategory.PHYSICAL.value]
               .setTextColor(host.getResources().getColor(R.color.red));
             break;
           default:
-            if (formePosition % 5 == 1)
+            if (charPosition % 5 == 1)
               statusViews[Stats.AttackCategory.PHYSICAL.value]
                 .setTextColor(host.getResources().getColor(R.color.blue));
             else

@@ -119,29 +119,29 @@ public class DefenseFragment extends PokedexBaseFragment {
 
 		// The category values are used as indexes into kotaiFields and doryokuFields, so they must
 		// point at the B and D entries. Index 2 is H in both arrays.
-		int taiquType = MoveData.MoveCategory.PHYSICAL.value;
-		int taiokuType = MoveData.MoveCategory.SPECIAL.value;
+		int bIndex = MoveData.MoveCategory.PHYSICAL.value;
+		int dIndex = MoveData.MoveCategory.SPECIAL.value;
 
 		// Field order is B, D, H, but tmpDoryoku and tmpKotai are 6-slot arrays read at 0 for H, 2
 		// for B and 4 for D. The other slots are left as they are.
-		int tDoryokuB = InputParser.isTextEqual(doryokuFields[taiquType], "") ? 0 : InputParser.parseInt(doryokuFields[taiquType]);
+		int tDoryokuB = InputParser.isTextEqual(doryokuFields[bIndex], "") ? 0 : InputParser.parseInt(doryokuFields[bIndex]);
 		// Effort values are clamped to 0..252. For example, 300 is stored as 252 and -4 as 0.
 		tmpDoryoku[2] = tDoryokuB < 0 ? 0 : tDoryokuB > 252 ? 252 : tDoryokuB;
-		int tDoryokuD = InputParser.isTextEqual(doryokuFields[taiokuType], "") ? 0 : InputParser.parseInt(doryokuFields[taiokuType]);
+		int tDoryokuD = InputParser.isTextEqual(doryokuFields[dIndex], "") ? 0 : InputParser.parseInt(doryokuFields[dIndex]);
 		tmpDoryoku[4] = tDoryokuD < 0 ? 0 : tDoryokuD > 252 ? 252 : tDoryokuD;
 		int tDoryokuH = InputParser.isTextEqual(doryokuFields[2], "") ? 0 : InputParser.parseInt(doryokuFields[2]);
 		tmpDoryoku[0] = tDoryokuH < 0 ? 0 : tDoryokuH > 252 ? 252 : tDoryokuH;
 
 		// The stored value is only replaced when the field text is not the stored value as shown,
 		// so a loaded range such as "28~31" survives while the field shows its upper end.
-		if (!("~" + tmpKotai[2]).endsWith("~" + kotaiFields[taiquType].getText().toString())) {
-			int tKotaiB = InputParser.isTextEqual(kotaiFields[taiquType], "") ? -1 : InputParser.parseInt(kotaiFields[taiquType]);
+		if (!("~" + tmpKotai[2]).endsWith("~" + kotaiFields[bIndex].getText().toString())) {
+			int tKotaiB = InputParser.isTextEqual(kotaiFields[bIndex], "") ? -1 : InputParser.parseInt(kotaiFields[bIndex]);
 			// An out-of-range value (outside 0..31) is stored as "?", not clamped. An empty B
 			// field maps to -1, which also becomes "?".
 			tmpKotai[2] = tKotaiB < 0 || tKotaiB > 31 ? "?" : String.valueOf(tKotaiB);
 		}
-		if (!("~" + tmpKotai[4]).endsWith("~" + kotaiFields[taiokuType].getText().toString())) {
-			int tKotaiD = InputParser.isTextEqual(kotaiFields[taiokuType], "") ? 0 : InputParser.parseInt(kotaiFields[taiokuType]);
+		if (!("~" + tmpKotai[4]).endsWith("~" + kotaiFields[dIndex].getText().toString())) {
+			int tKotaiD = InputParser.isTextEqual(kotaiFields[dIndex], "") ? 0 : InputParser.parseInt(kotaiFields[dIndex]);
 			tmpKotai[4] = tKotaiD < 0 || tKotaiD > 31 ? "?" : String.valueOf(tKotaiD);
 		}
 		if (!("~" + tmpKotai[0]).endsWith("~" + kotaiFields[2].getText().toString())) {
@@ -488,7 +488,7 @@ public class DefenseFragment extends PokedexBaseFragment {
 		int id = InputParser.getPokemonId(pokemonField, this);
 		int forme = InputParser.getFormeId(formeSpinner, this);
 		int generation = ((MainActivity) getActivity()).getGeneration();
-		int hDefense = (id == 0) ? 0 :
+		int hShuzoku = (id == 0) ? 0 :
 				database.queryColumns(id, forme, generation, new String[]{"hp"})[0];
 
 		// An empty field counts as 0 here, and values are clamped to 0..31 and 0..252, unlike
@@ -502,7 +502,7 @@ public class DefenseFragment extends PokedexBaseFragment {
 		int level = getLevel();
 		// Worked example: level 50, base 80, IV 31, EV 252 gives 50 * (160 + 31 + 63) / 100 = 127,
 		// and 127 + 10 + 50 = 187. Integer division truncates at each step.
-		int hp = level * (2 * hDefense + hKotai + hDoryoku / 4) / 100 + 10 + level;
+		int hp = level * (2 * hShuzoku + hKotai + hDoryoku / 4) / 100 + 10 + level;
 
 		// ヌケニンの場合は体力が１で固定
 		if (id == 292) hp = 1;

@@ -38,18 +38,18 @@ public class EditorActionHandler implements TextView.OnEditorActionListener {
                     ((MainActivity) fragment.getActivity()).setMoveCategory(AttackFragment.loadMoveCategory(fragment, moveId));
 
                     // indexOfName returns 0 when the name is not in the current generation's list.
-                    int its_no = fragment.indexOfName(fragment.pokemonNameText.getText().toString());
+                    int pokemonNo = fragment.indexOfName(fragment.pokemonNameText.getText().toString());
 
                     // For these two number and move pairs, the move's type follows the first type
                     // spinner's current selection.
-                    if ((its_no == 493 && moveId == 273) || (its_no == 773 && moveId == 404)) {
+                    if ((pokemonNo == 493 && moveId == 273) || (pokemonNo == 773 && moveId == 404)) {
                         AttackFragment.getTypeSpinner(fragment).setSelection(AttackFragment.getType1Spinner(fragment).getSelectedItemPosition());
                     }
                 } else {
                     // With no name match and all manual fields disabled, the move is found from
                     // type, category and power. parseInt throws if the power text is empty or not
                     // numeric.
-                    int moveId2 = AttackFragment.findMoveId(
+                    int foundMoveId = AttackFragment.findMoveId(
                             fragment,
                             textView.getText().toString(),
                             AttackFragment.getTypeSpinner(fragment).getSelectedItemPosition(),
@@ -57,12 +57,12 @@ public class EditorActionHandler implements TextView.OnEditorActionListener {
                             Integer.parseInt(AttackFragment.getPowerText(fragment).getText().toString())
                     );
 
-                    String moveText2 = AttackFragment.getMoveName(fragment, moveId2);
+                    String moveName = AttackFragment.getMoveName(fragment, foundMoveId);
 
                     // Replaces the typed text with the resolved name and puts the cursor at its
                     // end.
-                    textView.setText(moveText2);
-                    ((AutoCompleteTextView) textView).setSelection(moveText2.length());
+                    textView.setText(moveName);
+                    ((AutoCompleteTextView) textView).setSelection(moveName.length());
                 }
                 // Hides the keyboard after any Enter release, whichever branch ran.
                 InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -34,12 +34,12 @@ public abstract class PokedexBaseFragment extends Fragment {
      * Enables the forme spinner only when at least two rows for this number fall in the current
      * generation's range. Otherwise it shows a single disabled NONE entry.
      */
-    public void setupFormeSpinner(Spinner spinner, int its_no) {
+    public void setupFormeSpinner(Spinner spinner, int number) {
         SQLiteDatabase db = pokedexDatabase.getReadableDatabase();
 
         int gen = ((MainActivity) getActivity()).getGeneration();
 
-        String query = String.format(Locale.US, "SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "table_pokedex", "no", its_no, "min_generation", gen, "max_generation", gen);
+        String query = String.format(Locale.US, "SELECT COUNT(*) FROM %s WHERE %s = %d AND %s <= %d AND %s >= %d", "table_pokedex", "no", number, "min_generation", gen, "max_generation", gen);
 
         Cursor cursor = db.rawQuery(query, null);
 
@@ -49,7 +49,7 @@ public abstract class PokedexBaseFragment extends Fragment {
         cursor.close();
 
         if (count >= 2) {
-            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getFormes(its_no));
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getFormes(number));
             arrayAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
             spinner.setAdapter(arrayAdapter);
             spinner.setEnabled(true);
@@ -63,7 +63,7 @@ public abstract class PokedexBaseFragment extends Fragment {
         }
     }
 
-    public abstract void onSelect(int id);
+    public abstract void onSelect(int generation);
 
     public abstract void onSecondary();
 

@@ -152,10 +152,10 @@ public class StatsFragment extends PokedexBaseFragment {
         // 保存されたデータ内容読み込み
         if (savedInstanceState != null) {
             pokemonText.setText(savedInstanceState.getCharSequence("key_pokemon"));
-            final int formeId = InputParser.getPokemonId(pokemonText, this);
+            final int pokemonNo = InputParser.getPokemonId(pokemonText, this);
             // The forme spinner is rebuilt for the restored name before its position is set.
             // Otherwise the saved index would apply to the wrong list.
-            setupFormeSpinner(formeSpinner, formeId);
+            setupFormeSpinner(formeSpinner, pokemonNo);
             formeSpinner.setSelection(savedInstanceState.getInt("key_forme"));
             levelText.setText(savedInstanceState.getCharSequence("key_level"));
             charSpinner.setSelection(savedInstanceState.getInt("key_char"));
@@ -184,16 +184,16 @@ public class StatsFragment extends PokedexBaseFragment {
 
         // This runs after the restore, so the name adapter and forme list reflect the restored
         // name.
-        final int language = ((MainActivity) getActivity()).getLanguage();
+        final int generation = ((MainActivity) getActivity()).getGeneration();
         // ポケモン名サジェストドロップダウン設定
         if (pokemonText != null) {
-            final String[] pokemonNames = PokedexDatabase.getPokemonNames(getResources(), language);
+            final String[] pokemonNames = PokedexDatabase.getPokemonNames(getResources(), generation);
             final FormeAdapter<String> nameAdapter = new FormeAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, pokemonNames);
             pokemonText.setAdapter(nameAdapter);
             // フォルム選択ドロップダウン設定
             if (formeSpinner != null) {
-                final int formeId = InputParser.getPokemonId(pokemonText, this);
-                setupFormeSpinner(formeSpinner, formeId);
+                final int pokemonNo = InputParser.getPokemonId(pokemonText, this);
+                setupFormeSpinner(formeSpinner, pokemonNo);
             }
         }
 
@@ -266,17 +266,17 @@ public class StatsFragment extends PokedexBaseFragment {
      * サジェスト更新要求。
      */
     @Override
-    public void onSelect(final int dexNo) {
+    public void onSelect(final int generation) {
 
         if (pokemonText != null) {
-            final String[] pokemonNames = PokedexDatabase.getPokemonNames(getResources(), dexNo);
+            final String[] pokemonNames = PokedexDatabase.getPokemonNames(getResources(), generation);
             final FormeAdapter<String> nameAdapter = new FormeAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, pokemonNames);
             pokemonText.setAdapter(nameAdapter);
 
             // フォルム選択ドロップダウン設定
             if (formeSpinner != null) {
-                final int formeId = InputParser.getPokemonId(pokemonText, this);
-                setupFormeSpinner(formeSpinner, formeId);
+                final int pokemonNo = InputParser.getPokemonId(pokemonText, this);
+                setupFormeSpinner(formeSpinner, pokemonNo);
             }
         }
 
@@ -341,13 +341,13 @@ public class StatsFragment extends PokedexBaseFragment {
     @Override
     public void loadPokemon(final String nn, final int pokemonId, final int formeId,
             final int character, final String abiName,
-            final String staName, final int skillId,
+            final String itemName, final int skillId,
             final int level, final int[] doryokuData,
             final String[] kotaiTable) {
 
         nickname = nn;
         ability = abiName;
-        item = staName;
+        item = itemName;
         move = skillId;
 
         refineCheck.setChecked(false);
@@ -469,9 +469,9 @@ public class StatsFragment extends PokedexBaseFragment {
      * 種族値取得。
      */
     public final int[] computeStats(final int pokemonId, final int formeId) {
-        final int language = ((MainActivity) getActivity()).getLanguage();
+        final int generation = ((MainActivity) getActivity()).getGeneration();
         final String[] columns = { "hp", "attack", "block", "contact", "defense", "speed" };
-        return StatsDatabase.queryColumns(pokemonId, formeId, language, columns);
+        return StatsDatabase.queryColumns(pokemonId, formeId, generation, columns);
     }
 
 
@@ -620,11 +620,11 @@ public class StatsFragment extends PokedexBaseFragment {
         boolean fullyResolved = true;
         for (int i = 0; i < kotaiLabels.length; ++i) {
             // 種族値取得
-            int sZokuchi;
+            int shuzoku;
             if (InputParser.isEqual(shuzokuFields[i], "")) {
-                sZokuchi = 0;
+                shuzoku = 0;
             } else {
-                sZokuchi = InputParser.parseInt(shuzokuFields[i]);
+                shuzoku = InputParser.parseInt(shuzokuFields[i]);
             }
 
             // 実数値取得
@@ -665,12 +665,12 @@ public class StatsFragment extends PokedexBaseFragment {
             // part, then truncated.
             for (int j = 0; j < 32; ++j) {
                 if (i != 0) {
-                    candidateStats[j][i] = (int) ((((j + 2 * sZokuchi) + (doryoku / 4)) * level / 100 + 5) * parameter);
+                    candidateStats[j][i] = (int) ((((j + 2 * shuzoku) + (doryoku / 4)) * level / 100 + 5) * parameter);
                 } else if (pokemonText.getText().toString().equals(getNameByNo(292))) {
                     // 番号292のHPは常に1
                     candidateStats[j][i] = 1;
                 } else {
-                    candidateStats[j][i] = (j + 2 * sZokuchi + (doryoku / 4)) * level / 100 + 10 + level;
+                    candidateStats[j][i] = (j + 2 * shuzoku + (doryoku / 4)) * level / 100 + 10 + level;
                 }
                 if (candidateStats[j][i] == jissu) {
                     // Matches are clamped to the previous range [minKotai, maxKotai]. When refine
