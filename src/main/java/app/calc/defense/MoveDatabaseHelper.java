@@ -166,7 +166,7 @@ public class MoveDatabaseHelper extends SQLiteOpenHelper {
             int maxGeneration = (PokedexDatabase.GenerationLimit.parseGeneration(dataSet[7]));
             ContentValues values = new ContentValues();
             values.put("no", no);
-            values.put("type", type.value);
+            values.put("type", type.typeId);
             values.put("category", category.value);
             values.put("power", power);
             values.put("z_power", zPower);
@@ -237,7 +237,7 @@ public class MoveDatabaseHelper extends SQLiteOpenHelper {
             int maxGeneration = (PokedexDatabase.GenerationLimit.parseGeneration(dataSet[7]));
             ContentValues values = new ContentValues();
             values.put("no", no);
-            values.put("type", type.value);
+            values.put("type", type.typeId);
             values.put("category", category.value);
             values.put("power", power);
             values.put("z_power", zPower);

@@ -14,6 +14,6 @@ public class OpenMenuListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		((MainActivity)fragment.getActivity()).n();
+		((MainActivity)fragment.getActivity()).calcDamage();
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import jp.braviria.poketools2.MainActivity;
 
 /**
- * Asks the hosting MainActivity to open settings; the fragment must be attached to that activity
+ * Asks the hosting MainActivity for the damage; the fragment must be attached to that activity
  * or the cast fails.
  */
 public class OpenSettingsListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public class OpenSettingsListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ((MainActivity) owner.getActivity()).openSettings();
+    ((MainActivity) owner.getActivity()).calcDamage();
   }
 }

@@ -47,7 +47,7 @@ public class SearchEnterKeyListener implements TextView.OnEditorActionListener {
 					}
 					String query = view.getText().toString();
 					SQLiteDatabase database = fragment.database.getReadableDatabase();
-					int generation = ((MainActivity)fragment.getActivity()).o();
+					int generation = ((MainActivity)fragment.getActivity()).getGeneration();
 					// The values come from ints parsed from the fields, so only numbers go into
 					// the SQL text.
 					String sql = String.format(Locale.US, "SELECT DISTINCT %s FROM %s WHERE %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s = %d AND %s <= %d AND %s >= %d",
