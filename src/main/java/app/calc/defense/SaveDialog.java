@@ -13,24 +13,24 @@ import jp.braviria.poketools2.R;
 // 保存ダイアログ
 public class SaveDialog extends android.support.v4.app.DialogFragment {
     // インスタンスを作成
-    public static SaveDialog newInstance(String pn, int forme, int no, int ch,
-                                         String na, String it, int me, int lv,
-                                         int[] dor, String[] kot) {
+    public static SaveDialog newInstance(String pokemon, int forme, int no, int character,
+                                         String ability, String item, int move, int level,
+                                         int[] doryoku, String[] kotai) {
         // All values go into the argument Bundle so they survive fragment recreation;
         // SaveClickListener reads them back by these exact keys.
         SaveDialog sd = new SaveDialog();
 
         Bundle args = new Bundle();
-        args.putString("pokemon", pn);
+        args.putString("pokemon", pokemon);
         args.putInt("forme", forme);
         args.putInt("no", no);
-        args.putInt("character", ch);
-        args.putString("ability", na);
-        args.putString("item", it);
-        args.putInt("move", me);
-        args.putInt("level", lv);
-        args.putIntArray("doryoku", dor);
-        args.putStringArray("kotai", kot);
+        args.putInt("character", character);
+        args.putString("ability", ability);
+        args.putString("item", item);
+        args.putInt("move", move);
+        args.putInt("level", level);
+        args.putIntArray("doryoku", doryoku);
+        args.putStringArray("kotai", kotai);
         sd.setArguments(args);
 
         return sd;

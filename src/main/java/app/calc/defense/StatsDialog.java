@@ -15,22 +15,22 @@ import jp.braviria.poketools2.R;
 // 種族値ダイアログ
 public class StatsDialog extends android.support.v4.app.DialogFragment {
     // インスタンスを作成
-    public static StatsDialog newInstance(String message, String pn,
-                                          int level, String an, TextView[] strs,
-                                          String pt, String ys) {
+    public static StatsDialog newInstance(String message, String pokemon,
+                                          int level, String chr, TextView[] kotai,
+                                          String mezap, String footer) {
         StatsDialog statsDialog = new StatsDialog();
 
         // タイトルとメッセージを設定
         Bundle args = new Bundle();
-        // Title format example: name Lv50 ability plus pt suffix.
-        args.putString("title", String.format("%s Lv%d %s%s", pn, level, an, pt));
+        // Title format example: name Lv50 nature plus the mezap suffix.
+        args.putString("title", String.format("%s Lv%d %s%s", pokemon, level, chr, mezap));
         args.putString("message", message);
-        // The tweet starts as "name (ability) " and gets each stat value joined with hyphens.
-        String tweet = String.format("%s (%s) ", pn, an);
+        // The tweet starts as "name (nature) " and gets each stat value joined with hyphens.
+        String tweet = String.format("%s (%s) ", pokemon, chr);
 
         // 最初の数値読み込み
-        String buffer = strs[0].getText().toString();
-        // strs must have at least one element; a range containing "~" is wrapped in brackets so it
+        String buffer = kotai[0].getText().toString();
+        // kotai must have at least one element; a range containing "~" is wrapped in brackets so it
         // reads as one value.
         if (buffer.contains("~")) {
             tweet = new StringBuilder(tweet).append(String.format("[%s]", buffer)).toString();
@@ -39,8 +39,8 @@ public class StatsDialog extends android.support.v4.app.DialogFragment {
         }
 
         // データを取得
-        for (int i=1; i < strs.length; ++i) {
-            buffer = strs[i].getText().toString();
+        for (int i=1; i < kotai.length; ++i) {
+            buffer = kotai[i].getText().toString();
 
             if (buffer.contains("~")) {
                 // 波線がある場合[]で囲む
@@ -51,9 +51,9 @@ public class StatsDialog extends android.support.v4.app.DialogFragment {
             }
         }
 
-        // The pt suffix is added before the trailing ys text, separated by a space.
-        tweet = InputParser.withSuffix(tweet, pt);
-        tweet += " " + ys;
+        // The mezap suffix is added before the trailing footer, separated by a space.
+        tweet = InputParser.withSuffix(tweet, mezap);
+        tweet += " " + footer;
 
         // 引数を設定
         args.putString("tweet", tweet);
