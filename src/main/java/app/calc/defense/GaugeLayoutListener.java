@@ -9,16 +9,16 @@ import jp.braviria.poketools2.R;
 
 public class GaugeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final DamageDialogFragment owner;
-    public final int totalWidth, value, offset;
+    public final int hp, maxDamage, minDamage;
     public final LinearLayout layout;
     public boolean drawn;
 
     public GaugeLayoutListener(DamageDialogFragment owner,
-                               int totalWidth, int value, int offset, LinearLayout layout) {
+                               int hp, int maxDamage, int minDamage, LinearLayout layout) {
         this.owner = owner;
-        this.totalWidth = totalWidth;
-        this.value = value;
-        this.offset = offset;
+        this.hp = hp;
+        this.maxDamage = maxDamage;
+        this.minDamage = minDamage;
         this.layout = layout;
         drawn = false;
     }
@@ -33,13 +33,13 @@ public class GaugeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         // ONLY DRAWN ONCE ...
 
         // 割合
-        double percent = (double) (this.totalWidth - this.value) * 100.0 / (double) this.totalWidth;
+        double percent = (this.hp - this.maxDamage) * 100.0 / this.hp;
 
         // レイアウトを取得して幅を取得
         View fillView = new View(this.owner.getActivity());
         // Integer math scales to pixels; multiplying before dividing keeps precision, e.g.
         // (50-0)*300/200 = 75 px.
-        int fillWidth = (this.value - this.offset) * this.layout.getWidth() / this.totalWidth;
+        int fillWidth = (this.maxDamage - this.minDamage) * this.layout.getWidth() / this.hp;
         int fillHeight = DamageDialogFragment.spToPx(this.owner, 16);
         fillView.setLayoutParams(new ViewGroup.LayoutParams(fillWidth, fillHeight));
         // Over 52 percent shows green, under 21 red, otherwise yellow; the light colors below use
@@ -50,7 +50,7 @@ public class GaugeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
 
         // 背景用View
         View backView = new View(this.owner.getActivity());
-        int backWidth = (this.totalWidth - this.value) * this.layout.getWidth() / this.totalWidth;
+        int backWidth = (this.hp - this.maxDamage) * this.layout.getWidth() / this.hp;
         int backHeight = DamageDialogFragment.spToPx(this.owner, 16);
         backView.setLayoutParams(new ViewGroup.LayoutParams(backWidth, backHeight));
         backView.setBackgroundResource(percent > 52 ? R.color.light_green :
