@@ -11,35 +11,35 @@ import android.widget.EditText;
 import jp.braviria.poketools2.R;
 
 // 保存ダイアログ
-public class SaveDialog extends a.k.a.e {
+public class SaveDialog extends android.support.v4.app.DialogFragment {
     // インスタンスを作成
-    public static SaveDialog newInstance(String pn, int forme, int no, int ch,
-                                         String na, String it, int me, int lv,
-                                         int[] dor, String[] kot) {
+    public static SaveDialog newInstance(String pokemon, int forme, int no, int character,
+                                         String ability, String item, int move, int level,
+                                         int[] doryoku, String[] kotai) {
         // All values go into the argument Bundle so they survive fragment recreation;
         // SaveClickListener reads them back by these exact keys.
-        var sd = new SaveDialog();
+        SaveDialog sd = new SaveDialog();
 
         Bundle args = new Bundle();
-        args.putString("pokemon", pn);
+        args.putString("pokemon", pokemon);
         args.putInt("forme", forme);
         args.putInt("no", no);
-        args.putInt("character", ch);
-        args.putString("ability", na);
-        args.putString("item", it);
-        args.putInt("move", me);
-        args.putInt("level", lv);
-        args.putIntArray("doryoku", dor);
-        args.putStringArray("kotai", kot);
-        sd.e(args);
+        args.putInt("character", character);
+        args.putString("ability", ability);
+        args.putString("item", item);
+        args.putInt("move", move);
+        args.putInt("level", level);
+        args.putIntArray("doryoku", doryoku);
+        args.putStringArray("kotai", kotai);
+        sd.setArguments(args);
 
         return sd;
     }
 
     @Override
-    public Dialog f(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // ダイアログ取得
-        final a.b.a.B dialog = new a.b.a.B(g(), 0);
+        final android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
 
         // ウィンドウ
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -52,7 +52,7 @@ public class SaveDialog extends a.k.a.e {
         // ニックネーム
         EditText nn_text = (EditText) dialog.findViewById(R.id.nn_text);
         // Prefills the nickname with the species name; clearing it still saves under that name.
-        nn_text.setText(this.g.getString("pokemon"));
+        nn_text.setText(getArguments().getString("pokemon"));
 
         // リスナー
         dialog.findViewById(R.id.save_button).setOnClickListener(new SaveClickListener(this, nn_text));

@@ -13,58 +13,58 @@ import common.util.text.helper.InputParser;
 import jp.braviria.poketools2.R;
 
 // 種族値ダイアログ
-public class StatsDialog extends a.k.a.e {
+public class StatsDialog extends android.support.v4.app.DialogFragment {
     // インスタンスを作成
-    public static StatsDialog newInstance(String message, String pn,
-                                          int level, String an, TextView[] strs,
-                                          String pt, String ys) {
-        var statsDialog = new StatsDialog();
+    public static StatsDialog newInstance(String message, String pokemon,
+                                          int level, String chr, TextView[] kotai,
+                                          String mezap, String footer) {
+        StatsDialog statsDialog = new StatsDialog();
 
         // タイトルとメッセージを設定
         Bundle args = new Bundle();
-        // Title format example: name Lv50 ability plus pt suffix.
-        args.putString("title", String.format("%s Lv%d %s%s", pn, level, an, pt));
+        // Title format example: name Lv50 nature plus the mezap suffix.
+        args.putString("title", String.format("%s Lv%d %s%s", pokemon, level, chr, mezap));
         args.putString("message", message);
-        // The tweet starts as "name (ability) " and gets each stat value joined with hyphens.
-        String tweet = String.format("%s (%s) ", pn, an);
+        // The tweet starts as "name (nature) " and gets each stat value joined with hyphens.
+        String tweet = String.format("%s (%s) ", pokemon, chr);
 
         // 最初の数値読み込み
-        String buffer = strs[0].getText().toString();
-        // strs must have at least one element; a range containing "~" is wrapped in brackets so it
+        String buffer = kotai[0].getText().toString();
+        // kotai must have at least one element; a range containing "~" is wrapped in brackets so it
         // reads as one value.
         if (buffer.contains("~")) {
-            tweet = InputParser.newBuilder(tweet).append(String.format("[%s]", buffer)).toString();
+            tweet = new StringBuilder(tweet).append(String.format("[%s]", buffer)).toString();
         } else {
             tweet += buffer;
         }
 
         // データを取得
-        for (int i=1; i < strs.length; ++i) {
-            buffer = strs[i].getText().toString();
+        for (int i=1; i < kotai.length; ++i) {
+            buffer = kotai[i].getText().toString();
 
             if (buffer.contains("~")) {
                 // 波線がある場合[]で囲む
-                tweet = InputParser.newBuilder(tweet).append(String.format("-[%s]", buffer)).toString();
+                tweet = new StringBuilder(tweet).append(String.format("-[%s]", buffer)).toString();
             } else {
                 // 通常処理
-                tweet = InputParser.newBuilder(tweet).append(String.format("-%s", buffer)).toString();
+                tweet = new StringBuilder(tweet).append(String.format("-%s", buffer)).toString();
             }
         }
 
-        // The pt suffix is added before the trailing ys text, separated by a space.
-        tweet = InputParser.withSuffix(tweet, pt);
-        tweet += " " + ys;
+        // The mezap suffix is added before the trailing footer, separated by a space.
+        tweet = InputParser.withSuffix(tweet, mezap);
+        tweet += " " + footer;
 
         // 引数を設定
         args.putString("tweet", tweet);
-        statsDialog.e(args);
+        statsDialog.setArguments(args);
         return statsDialog;
     }
 
     @Override
-    public Dialog f(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // ダイアログ取得
-        final a.b.a.B dialog = new a.b.a.B(g(), 0);
+        final android.support.v7.app.AppCompatDialog dialog = new android.support.v7.app.AppCompatDialog(getActivity(), 0);
 
         // ウィンドウ
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -73,9 +73,9 @@ public class StatsDialog extends a.k.a.e {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // タイトル, メッセージ
-        String title = this.g.getString("title");
+        String title = getArguments().getString("title");
         ((TextView) dialog.findViewById(R.id.title)).setText(title);
-        String msg = this.g.getString("message");
+        String msg = getArguments().getString("message");
         ((TextView) dialog.findViewById(R.id.message)).setText(Html.fromHtml(msg));
 
         // リスナー
