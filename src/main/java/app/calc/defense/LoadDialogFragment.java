@@ -33,7 +33,7 @@ public class LoadDialogFragment extends DialogFragment {
     @SuppressLint("DefaultLocale")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        database = new Pokebox(getActivity().getApplicationContext(), "db_pokebox", 1);
+        database = new Pokebox(getActivity().getApplicationContext(), Pokebox.DATABASE_NAME, Pokebox.CURRENT_VERSION);
         SQLiteDatabase db = database.getReadableDatabase();
 
         // Selects the columns in the order read below: 0 _id, 1 nickname, 2 number, 3 character
